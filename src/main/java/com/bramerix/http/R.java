@@ -1,0 +1,6 @@
+package com.bramerix.http;
+
+public final class R {
+
+  private R() {}
+}
