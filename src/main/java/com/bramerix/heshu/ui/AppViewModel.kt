@@ -16,7 +16,7 @@ class AppViewModel(application: Application) : com.bramerix.heshu.ui.base.AppVie
      */
     fun getServicePhone() {
         // The request sends no parameters, so the map stays empty.
-        val map = HashMap<String,Any>()
+        val map = HashMap<String,String>()
         addSubscribe(
             ApiFactory.getInstance().getAppApi().getServicePhone(map)
                 .compose(ResponseTransformer())

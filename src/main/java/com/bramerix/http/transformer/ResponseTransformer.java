@@ -10,9 +10,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
-
 @SuppressWarnings("ALL")
 public class ResponseTransformer<T> implements ObservableTransformer<ResponseData<T>, T> {
 
@@ -26,12 +23,8 @@ public class ResponseTransformer<T> implements ObservableTransformer<ResponseDat
 					public ObservableSource<T> apply(final ResponseData<T> tResponseData) throws Exception {
 						if (tResponseData.isSuccess()) {
 							if (tResponseData.getData() == null) {
-								Type superclass = tResponseData.getData().getClass().getGenericSuperclass();
-								Type type = ((ParameterizedType) superclass).getActualTypeArguments()[0];
-								Class clazz = (Class) type;
-                                T t  = (T) clazz.newInstance();
-                                return Observable.just(t);
-
+								// A success without data (callers type it String or Any) emits "".
+                                return Observable.just((T) "");
 							}
 							return Observable.just(tResponseData.getData());
 						}

@@ -39,7 +39,7 @@ interface UserApi {
      * 注销账号
      */
     @FormUrlEncoded
-    @POST("api/user/logOff ")
+    @POST("api/user/logOff")
     fun logoff(@FieldMap map: HashMap<String, String>): Observable<ResponseData<Any>>
 
     /**

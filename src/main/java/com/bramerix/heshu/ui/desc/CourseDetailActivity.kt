@@ -76,8 +76,8 @@ class CourseDetailActivity : AppActivity<ActivityCourseDetailBinding, CourseDeta
         viewModel.courseDetail.observe(this){
             binding.lyTitle.title.text=it.name
             // The player starts only when userToken is non-empty and isShowPalyer is true.
-            if(viewModel.userToken.isNotEmpty()){
-                if (it.isShowPalyer) {
+            if(viewModel.getUserToken().isNotEmpty()){
+                if (it.isShowPalyer()) {
                     //初始化播放器
                     initPlayer()
                 }
@@ -99,7 +99,7 @@ class CourseDetailActivity : AppActivity<ActivityCourseDetailBinding, CourseDeta
      * 初始化直播距离开始时间
      */
     private fun initDistanceStartTime() {
-        val millisInFuture = viewModel.courseDetail.value!!.distanceStartTime2
+        val millisInFuture = viewModel.courseDetail.value!!.getDistanceStartTime2()
         // Zero or a negative value shows no countdown.
         if (millisInFuture>0) {
             // Cancel any earlier timer so repeated emissions never leave two timers writing the

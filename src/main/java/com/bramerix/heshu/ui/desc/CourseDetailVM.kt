@@ -187,7 +187,7 @@ class CourseDetailVM(application: Application) : AppViewModel(application) {
     val clickTrySee: BindingCommand<CourseInfo> by lazy {
         BindingCommand(BindingConsumer<CourseInfo> {
 
-            if (userToken == "") {//用户没登录
+            if (getUserToken() == "") {//用户没登录
                 isShowLoginDialog.value = true
             } else {
                 val bundle = Bundle()
@@ -232,7 +232,7 @@ class CourseDetailVM(application: Application) : AppViewModel(application) {
                     courseDetail.value = it
                     // This holds the token as it was when the detail loaded. It is not updated
                     // later.
-                    userTokenMLD.value = userToken
+                    userTokenMLD.value = getUserToken()
                     var list = ArrayList<TeacherItemVM>()
                     // A plain course has one teacher, built from the detail's own fields.
                     list.add(TeacherItemVM(this, TeacherInfo(it.tname, it.tavatar, it.tdescription)))

@@ -25,8 +25,8 @@ class WebViewActivity:AppActivity<ActivityWebviewBinding, UserViewModel>() {
         // A missing "url" extra becomes an empty string, so nothing is loaded below.
         val url = intent?.extras?.getString("url")?:""
         var title = intent?.extras?.getString("title")
-        // Without a "title" extra, the bar shows the app name.
-        if(title==null){
+        // Without a "title" extra, or with an empty one, the bar shows the app name.
+        if(title.isNullOrEmpty()){
             title = resources.getString(R.string.app_name)
         }
         binding.lyTitle.title.text = title

@@ -194,7 +194,7 @@ class HomeViewModel(application: Application) : AppViewModel(application) {
             .compose(ResponseTransformer())
             .subscribe(Consumer {
                 // An empty page keeps whichever list this type feeds unchanged.
-                if (it.lists.isNotEmpty()) {
+                if (!it.lists.isNullOrEmpty()) {
                     val mList = ArrayList<InfoItem>()
                     for (info in it.lists) {
                         mList.add(

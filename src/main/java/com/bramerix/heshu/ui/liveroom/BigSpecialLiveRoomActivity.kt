@@ -46,7 +46,7 @@ class BigSpecialLiveRoomActivity : AppActivity<ActivityBigspecialLiveroomBinding
         pid = intent?.extras?.getString("pid") ?: ""
         sid = intent?.extras?.getString("sid") ?: ""
 
-        viewModel.isDescPage().value = false
+        viewModel.isDescPage.value = false
         viewModel.strPlayVideoId.value = id
 
         requestData()

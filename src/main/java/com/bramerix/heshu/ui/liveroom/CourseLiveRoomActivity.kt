@@ -77,7 +77,7 @@ class CourseLiveRoomActivity :
 
     private fun initLoadSir() {
         // The LoadSir retry callback re-runs the same live-info request.
-        setMLoadService(
+        mLoadService = (
             LoadSir.getDefault().register(binding.root) {
                 requestData()
             }
@@ -96,8 +96,8 @@ class CourseLiveRoomActivity :
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.loadingLive.observe(this) {
-            if (it) getMLoadService()!!.showCallback(LoadingCallback::class.java)
-            else getMLoadService()!!.showSuccess()
+            if (it) mLoadService!!.showCallback(LoadingCallback::class.java)
+            else mLoadService!!.showSuccess()
         }
         viewModel.liveInfo.observe(this) {
             binding.lyTitle.title.text = it.name
@@ -109,13 +109,13 @@ class CourseLiveRoomActivity :
         }
         // initPaho reads liveInfo.value with !!, so this must only fire after liveInfo has been
         // set.
-        viewModel.isInitChatManager().observe(this) {
+        viewModel.isInitChatManager.observe(this) {
             initPaho()
         }
         viewModel.strSendContentChange.observe(this) {
             binding.tvChat.setText(it)
         }
-        viewModel.isCanSendMessage().observe(this) {
+        viewModel.isCanSendMessage.observe(this) {
             if (it) {
                 canSendMessage()
             } else {
@@ -231,10 +231,10 @@ class CourseLiveRoomActivity :
                             liveDisConnect()
                         }
                         9 -> {
-                            viewModel.isCanSendMessage().value = false
+                            viewModel.isCanSendMessage.value = false
                         }
                         10 -> {
-                            viewModel.isCanSendMessage().value = true
+                            viewModel.isCanSendMessage.value = true
                         }
                         14 -> {
                             val per_send_st = jsonObject.getJSONObject("per_send_st")
@@ -244,7 +244,7 @@ class CourseLiveRoomActivity :
                             // user's. Status 1 turns sending off, and any other status turns it
                             // on.
                             if (perSendUserId == viewModel.liveChatHistory?.user_id) {
-                                viewModel.isCanSendMessage().value =
+                                viewModel.isCanSendMessage.value =
                                     status != 1
                             }
                         }

@@ -114,13 +114,12 @@ class CourseLiveRoomVM(application: Application) : AppViewModel(application) {
     }
 
     /**
-     * Echoes a sent message locally. Only types 1 and 5 are shown; the input is cleared for every
-     * type.
+     * Echoes a sent message locally. Only types 1 and 5 are shown, and only they clear the input.
      */
     fun handleSendMessage(body: String,type:Int, isSuccess: Boolean = true){
-        strSendContentChange.value=""
-        strSendContent=""
         if (type == 1 || type == 5) {
+            strSendContentChange.value=""
+            strSendContent=""
             val chatHistoryBean = ChatHistoryBean()
             chatHistoryBean.vip = liveChatHistory?.vip?:0
             chatHistoryBean.is_order = liveChatHistory?.is_order?:0

@@ -165,7 +165,7 @@ class TiKuFragment : BaseFragment<FragmentTikuBinding, TiKuViewModel>() {
             binding.tvDayPracticeProgress.text = "${it.correct}%"
             // Only is_type() == 1 shows the start button. Any other value shows the restart button
             // instead.
-            if(it.is_type()==1){
+            if(it.is_type==1){
                 binding.tvStartPractice.visibility=View.VISIBLE
                 binding.tvReStartPractice.visibility=View.GONE
             }else{

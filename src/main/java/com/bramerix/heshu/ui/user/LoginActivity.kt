@@ -58,11 +58,11 @@ class LoginActivity : AppActivity<ActivityCheckCodeLoginBinding, UserViewModel>(
                 // Clearing the text hides only the clear icon; get-code state and colour keep
                 // their last values.
                 if (s != null && s.isNotEmpty()) {
-                    viewModel.loginViewModel.isShowClearTel().value = true
-                    viewModel.loginViewModel.isCanGetCode().value = true
+                    viewModel.loginViewModel.isShowClearTel.value = true
+                    viewModel.loginViewModel.isCanGetCode.value = true
                     viewModel.loginViewModel.getCodeTextColor.value = resources.getColor(R.color.theme_color)
                 } else {
-                    viewModel.loginViewModel.isShowClearTel().value = false
+                    viewModel.loginViewModel.isShowClearTel.value = false
                 }
             }
 
@@ -86,7 +86,7 @@ class LoginActivity : AppActivity<ActivityCheckCodeLoginBinding, UserViewModel>(
         })
 
         binding.cb.setOnCheckedChangeListener { buttonView, isChecked ->
-            viewModel.loginViewModel.isAgreeAgreement().value = isChecked
+            viewModel.loginViewModel.isAgreeAgreement.value = isChecked
 
         }
 

@@ -194,7 +194,7 @@ class UserViewModel(application: Application) : AppViewModel(application) {
 
     fun loginByTel(tel: String, code: String) {
         // The request form keys are "tel" and "code".
-        val dataMap: MutableMap<String, String> = HashMap()
+        val dataMap: HashMap<String, String> = HashMap()
         dataMap["tel"] = tel
         dataMap["code"] = code
         addSubscribe(
@@ -225,7 +225,7 @@ class UserViewModel(application: Application) : AppViewModel(application) {
 
     var codeCDT: CountDownTimer? = null
     fun getSmsCode(tel: String) {
-        val dataMap: MutableMap<String, String> = HashMap()
+        val dataMap: HashMap<String, String> = HashMap()
         dataMap["tel"] = tel
         addSubscribe(
             ApiFactory.getInstance().userApi
@@ -272,7 +272,7 @@ class UserViewModel(application: Application) : AppViewModel(application) {
     fun getUserInfo2() {
         addSubscribe(
             ApiFactory.getInstance().userApi
-                .userInfo
+                .getUserInfo()
                 .compose(ResponseTransformer())
                 .subscribe(
                     { it: UserInfo ->
@@ -319,7 +319,7 @@ class UserViewModel(application: Application) : AppViewModel(application) {
     }
 
     fun logoff(strCode: String) {
-        val dataMap: MutableMap<String, String> = HashMap()
+        val dataMap: HashMap<String, String> = HashMap()
         dataMap["code"] = strCode
         addSubscribe(
             ApiFactory.getInstance().userApi

@@ -6,6 +6,7 @@ class DayPracticeReportResp {
     val errcode = -1
     //消息
     val msg: String = ""
+    val str: String = ""
 
     //题目列表
     var data: List<QuesItem>? = null

@@ -14,8 +14,8 @@ class DayPracticeQuesActivity : BasePaperActivity<ActivityBasePaperBinding, Ques
         testId = intent.getStringExtra("testId") ?: ""
         // A missing extra falls back to "0".
         totalNum = intent.getStringExtra("totalNum") ?: "0"
-        viewModel.setObTotalNum(totalNum)
-        viewModel.isPaper().value = true
+        viewModel.obTotalNum = totalNum
+        viewModel.isPaper.value = true
     }
 
     override fun requestData() {

@@ -14,10 +14,10 @@ class DayPracticeReportQuesActivity : BasePaperActivity<ActivityBasePaperBinding
         testId = intent.getStringExtra("testId") ?: ""
         totalNum = intent.getStringExtra("totalNum") ?: "0"
         currentItem = intent.getIntExtra("currentItem", 0)
-        viewModel.setObTotalNum(totalNum)
+        viewModel.obTotalNum = totalNum
         // Opens the paper at the tapped card, using the zero-based index passed from the report.
-        viewModel.setCurrentChoseItem(currentItem)
-        viewModel.isAnalysis().value = true
+        viewModel.currentChoseItem = currentItem
+        viewModel.isAnalysis.value = true
     }
 
     override fun requestData() {

@@ -47,7 +47,7 @@ class DayPracticeViewModel(application: Application) : AppViewModel(application)
                                 CardDetailInfo(
                                     (index + 1).toString(),
                                     value.question_id,
-                                    null,
+                                    "",
                                     false,
                                     false,
                                     value.answer == value.user_answer

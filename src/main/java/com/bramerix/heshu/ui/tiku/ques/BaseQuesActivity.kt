@@ -339,7 +339,7 @@ open class BaseQuesActivity<T,U> :
             for (item in viewModel.quesCardList) {
                 // Card items are matched to the event's pos, not to quesId.
                 if (item.num == tiKuEvent.pos) {
-                    item.answer = true
+                    item.isAnswer = true
                 }
             }
         }

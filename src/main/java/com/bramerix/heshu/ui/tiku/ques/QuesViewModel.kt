@@ -531,7 +531,8 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
                         quesItem.totalNum = obTotalNum
                         quesItem.currentNum =
                             "" + (pagingController.curPage * pagingController.pageLimit + index + 1)
-
+                        quesItem.question =
+                            AesUtil.desEncrypt(quesItem.question, AesUtil.getPassword(resp.str))
                         // The report returns the choice in user_answer. Copying it into
                         // user_record lets ChoseItem show the user's pick, the same as in live
                         // practice.
@@ -539,13 +540,12 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
                         quesList.add(TiKuQuesItemVM(this, quesItem))
                         // The report builds its own answer card instead of fetching one. A
                         // question counts as correct only when answer and user_answer are exactly
-                        // equal strings. The question text here is used as received, without
-                        // decryption.
+                        // equal strings.
                         cardList.add(
                             CardDetailInfo(
                                 "" + (index + 1),
                                 quesItem.question_id,
-                                null,
+                                "",
                                 false,
                                 false,
                                 quesItem.answer == quesItem.user_answer

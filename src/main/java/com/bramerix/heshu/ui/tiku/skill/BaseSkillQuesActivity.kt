@@ -119,7 +119,7 @@ open class BaseSkillQuesActivity<T, U> : AppActivity<ActivityBaseSkillQuesBindin
                 type = 2
                 status = viewModel!!.isShowAnswer.value!!
                 pos = it.currentNum
-                activityPost = true
+                isActivityPost = true
             }
 
             EventBus.getDefault().post(event)

@@ -56,13 +56,13 @@ class SkillQuesViewModel(application: Application):AppViewModel(application) {
                     loadingLive.value = false
                     // Null or empty data reports false and leaves the question list and cards
                     // unchanged.
-                    if(result.data==null || result.data.isEmpty()){
+                    if(result.data.isNullOrEmpty()){
                         obGetQuesResult.value=false
                         return@subscribe
                     }else{
                         obGetQuesResult.value=true
                         val items = ArrayList<TiKuSkillQuesItemVM>()
-                        for((index,item) in result.data.withIndex()){
+                        for((index,item) in result.data!!.withIndex()){
                             item as SkillQuesItem
                             item.totalNum=result.count.toString()
                             // Number across all pages, e.g. curPage 1, limit 20, index 0 gives

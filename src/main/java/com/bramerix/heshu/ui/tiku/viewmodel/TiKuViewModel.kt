@@ -158,7 +158,7 @@ class TiKuViewModel(application: Application) : AppViewModel(application){
                 if(it.errcode == 0) {
                     // This uses CommonTransformer, so errcode is checked here. Any non-zero
                     // errcode, like a request failure, leaves the user treated as non-VIP.
-                    obIsVip.value = if(it.is_vip == 1) true else false
+                    obIsVip.value = if(it.is_vip() == 1) true else false
                 }else{
                     obIsVip.value = false
                 }
@@ -171,8 +171,8 @@ class TiKuViewModel(application: Application) : AppViewModel(application){
 
     init {
         var list = ArrayList<MenuItemViewModel>()
-        list.add(MenuItemViewModel(this, MenuInfo("0", "我的错题", img =  R.mipmap.wrongnav)))
-        list.add(MenuItemViewModel(this, MenuInfo("1", "我的收藏", img =  R.mipmap.collectnav)))
+        list.add(MenuItemViewModel(this, MenuInfo("0", "我的错题", drawableResId = R.mipmap.wrongnav)))
+        list.add(MenuItemViewModel(this, MenuInfo("1", "我的收藏", drawableResId = R.mipmap.collectnav)))
         obMenuList.value = list         //顶部 我的错题 我的收藏
 
         // The first tab is selected by default. Its index matches position 0 in the pager list.

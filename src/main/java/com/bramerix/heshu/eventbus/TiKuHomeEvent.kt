@@ -1,0 +1,3 @@
+package com.bramerix.heshu.eventbus
+
+class TiKuHomeEvent

@@ -1,6 +1,0 @@
-package com.bramerix.http;
-
-public final class R {
-
-  private R() {}
-}

@@ -1,0 +1,24 @@
+// Stand-in for androidx.databinding:databinding-runtime: maps layout ids and tags to binding classes.
+package androidx.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import java.util.Collections;
+import java.util.List;
+
+public abstract class DataBinderMapper {
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
+
+    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId);
+
+    public abstract int getLayoutId(String tag);
+
+    public abstract String convertBrIdToString(int id);
+
+    @NonNull
+    public List<DataBinderMapper> collectDependencies() {
+        return Collections.emptyList();
+    }
+}
