@@ -224,8 +224,8 @@ class TiKuFragment : BaseFragment<FragmentTikuBinding, TiKuViewModel>() {
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val commonPagerTitleView = CommonPagerTitleView(context)
                 commonPagerTitleView.setContentView(R.layout.magicindicator_home_tiku)
-                val view = commonPagerTitleView.findViewById<ShapeView>(R.id.view)
-                val titleTextView = commonPagerTitleView.findViewById<TextView> (R.id.tv)
+                val view = commonPagerTitleView.findViewById<ShapeView>(R.id.view)!!
+                val titleTextView = commonPagerTitleView.findViewById<TextView> (R.id.tv)!!
                 titleTextView.text = viewModel.obTikuCategoryList.value!![index]
                 commonPagerTitleView.onPagerTitleChangeListener =
                     object : CommonPagerTitleView.OnPagerTitleChangeListener {

@@ -1,0 +1,13 @@
+// Stand-in for net.lucode.hackware.magicindicator (MagicIndicator, not served by any registry): the navigator a
+// MagicIndicator shows and forwards page events to.
+package net.lucode.hackware.magicindicator.abs;
+
+public interface IPagerNavigator {
+    void onAttachToMagicIndicator();
+
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    void onPageSelected(int position);
+
+    void onPageScrollStateChanged(int state);
+}
