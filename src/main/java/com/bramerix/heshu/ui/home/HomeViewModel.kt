@@ -67,7 +67,7 @@ class HomeViewModel(application: Application) : AppViewModel(application) {
     val clickFreeCourse by lazy {
         BindingCommand<HomeFreeCourse>({ freeCourse ->
             goToDesc(
-                freeCourse.other_id,
+                freeCourse!!.other_id,
                 freeCourse.type
             )
         })

@@ -1,8 +1,9 @@
 package com.bramerix.mvvm.binding.command
 
 /**
- * Click command for bindings: an action, or a consumer of the bound item. The (T) -> Unit constructor
- * lets a plain lambda pick no SAM; execute() without an action calls the consumer with null.
+ * Click command for bindings: an action, or a consumer of the bound item. The (T?) -> Unit constructor
+ * lets a plain lambda pick no SAM; execute() without an action calls the consumer with null, which a
+ * lambda typed on a boxed primitive then takes without unboxing it.
  */
 class BindingCommand<T> {
     private var action: BindingAction? = null
@@ -16,7 +17,7 @@ class BindingCommand<T> {
         this.consumer = consumer
     }
 
-    constructor(f: (T) -> Unit) {
+    constructor(f: (T?) -> Unit) {
         consumer = BindingConsumer { f(it) }
     }
 

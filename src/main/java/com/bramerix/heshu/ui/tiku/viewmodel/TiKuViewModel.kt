@@ -40,7 +40,7 @@ class TiKuViewModel(application: Application) : AppViewModel(application){
     val clickMenu by lazy { BindingCommand<MenuInfo> {
         if(UserData().isLogin()) {
             // These ids must match the MenuInfo ids built in init. Any other id does nothing.
-            if (it.id == "0") {
+            if (it!!.id == "0") {
                 startActivity(MyWrongQuesActivity::class.java)
             } else if (it.id == "1") {
                 startActivity(MyCollectQuesActivity::class.java)
@@ -69,7 +69,7 @@ class TiKuViewModel(application: Application) : AppViewModel(application){
     val clickChapter by lazy { BindingCommand<ChapterItem> {
         // Index 0 is always the chapter pager item, because init adds it first.
         val chapterItem = obTikuPagerObservableList[0] as TiKuPagerItem
-        chapterItem.clickChapter(it)
+        chapterItem.clickChapter(it!!)
     } }
     val obShowOpenDialog by lazy { MutableLiveData<Boolean>() }
     //技能考试
