@@ -64,7 +64,7 @@ public class State {
     final Map<String, Long> codeTime = new HashMap<>();
     final Map<String, List<Map<String, Object>>> chat = new HashMap<>();
     final Map<String, Set<String>> inRoom = new HashMap<>();
-    final List<String> signs = new ArrayList<>();
+    public final List<String> signs = new ArrayList<>();
     private final Set<String> vipTels = new HashSet<>();
     private final Map<String, Set<String>> paidTels = new HashMap<>();
     final SecureRandom rnd = new SecureRandom();
@@ -137,6 +137,12 @@ public class State {
     /** Marks a course or classroom id as bought by the user with this phone. */
     public synchronized void grantCourse(String tel, String courseId) {
         paidTels.computeIfAbsent(tel, k -> new HashSet<>()).add(courseId);
+    }
+
+    /** Seconds of this course last uploaded by the user with this phone, or null. */
+    public synchronized Float learned(String tel, String courseId) {
+        User u = users.get(tel);
+        return u == null ? null : u.learn.get(courseId);
     }
 
     /** Last SMS code made for this phone, or null. */

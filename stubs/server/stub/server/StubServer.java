@@ -410,12 +410,14 @@ public class StubServer {
                 Result r = need(u).day.get(f.getOrDefault("testID", ""));
                 if (r == null) throw new Err(1, "暂无练习报告");
                 List<Object> l = new ArrayList<>();
+                String str = hex(8);
                 for (Q q : seed.daily) {
                     Map<String, Object> it = item(q, u, false);
+                    it.put("question", encrypt(q.question, str));
                     it.put("user_answer", r.answers.get(q.id));
                     l.add(it);
                 }
-                return raw("data", l, "test", report(u, r));
+                return raw("str", str, "data", l, "test", report(u, r));
             }
             case "api/ActivitySpec/jnQuestion": {
                 if (!state.vip(need(u))) throw new Err(1003, "开通题库会员后才能练习");

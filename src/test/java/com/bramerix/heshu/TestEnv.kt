@@ -5,8 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.bramerix.base.AppConfig
+import com.bramerix.base.sp.UserData
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** The host's part shared by the tests: the backend stand-in on a free port, and waiting for the app's async work. */
 object TestEnv {
@@ -33,4 +36,34 @@ object TestEnv {
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
     }
+
+    /** POSTs a form to the stand-in, [token] in the header as the app sends it; returns the reply. */
+    fun post(path: String, form: String, token: String = ""): String {
+        val c = URL("http://127.0.0.1:${startServer().port()}/$path").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("token", token)
+        c.outputStream.use { it.write(form.toByteArray()) }
+        return c.inputStream.use { String(it.readBytes()) }
+    }
+
+    /** Signs [tel] in by SMS code at the stand-in and stores the session as the app does after login; returns the token. */
+    fun login(tel: String): String {
+        post("api/sms/getSmsCode", "tel=$tel")
+        val reply = post("api/login/login3", "tel=$tel&code=${server.state.lastCode(tel)}")
+        val token = Regex("\"token\":\"(\\w+)\"").find(reply)!!.groupValues[1]
+        UserData().putToken(token)
+        UserData().putTel(tel)
+        return token
+    }
+
+    /** Taps the shown text [text] under [root] as a user does: the nearest view that takes the click. */
+    fun tap(root: View, text: String) {
+        var v: View = find(root) { it is TextView && it.isShown && it.text.toString() == text } ?: error("no \"$text\" in ${texts(root)}")
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        v.performClick()
+    }
+
+    fun find(v: View, cond: (View) -> Boolean): View? = if (cond(v)) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), cond) } }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
 
@@ -49,6 +50,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun initViewObservable() {
         super.initViewObservable()
+        viewModel.toastLive.observe(this) { if (!it.isNullOrEmpty()) Toast.makeText(context, it, Toast.LENGTH_SHORT).show() }
         viewModel.loadingLive.observe(this){
             when (it) {
                 true -> mLoadService.showCallback(LoadingCallback::class.java)

@@ -387,6 +387,7 @@ class CourseLiveRoomActivity :
     override fun onStartFullScreenPlay() {
         binding.lyTitle.root.visibility = View.GONE
         binding.lySendChat.visibility = View.GONE
+        fullScreenChatView?.addToView(binding.superVodPlayerView)
         KeyBoradUtils.hideInput(this, binding.tvChat)
         val attrs = window.attributes
         // In full screen the keyboard must not resize the layout under the player.
@@ -401,6 +402,7 @@ class CourseLiveRoomActivity :
         binding.lyTitle.root.visibility = View.VISIBLE
         Log.e("FullScreen", "onStopFullScreenPlay")
         binding.lySendChat.visibility = View.VISIBLE
+        fullScreenChatView?.removeParent()
         val attrs = window.attributes
         // Back in the normal layout, resizing keeps the send bar above the keyboard.
         attrs.softInputMode =

@@ -108,7 +108,7 @@ class TiKuFragment : BaseFragment<FragmentTikuBinding, TiKuViewModel>() {
 
     private fun initLoadSir() {
         mLoadService = LoadSir.getDefault().register(
-            binding.root,
+            binding.viewPager,
             Callback.OnReloadListener { requestData() })
         // LiveData keeps this value and delivers it when the observer attaches, so the page starts
         // in the success state instead of the loading one.

@@ -3,6 +3,7 @@ package com.bramerix.heshu.ui.tiku.ques
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
+import android.view.MotionEvent
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.bramerix.base.loadsir.LoadingCallback
@@ -194,17 +195,25 @@ open class BaseQuesActivity<T,U> :
         // initViewPager runs on every list change. Without clearing, each run would add a
         // listener, and one edge swipe would load several pages.
         binding.viewpager.clearOnPageChangeListeners()
+        // An edge page does not scroll, so only the finger tells which way a drag went.
+        binding.viewpager.setOnTouchListener { _, e ->
+            if (e.action == MotionEvent.ACTION_MOVE) {
+                if (lastX != 0f) isLeft = if (e.x < lastX) 2 else 1
+                lastX = e.x
+            }
+            false
+        }
         binding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrollStateChanged(state: Int) {
                 when (state) {
                     ViewPager.SCROLL_STATE_IDLE -> {
                         Log.e("pagescroll", "SCROLL_STATE_IDLE-start")
-                        if (!isScrolled && viewModel.pagingController.curPage == 1 && viewModel.obQuesList.value?.size == 1) {
+                        if (!isScrolled && viewModel.pagingController.curPage == 0 && viewModel.obQuesList.value?.size == 1) {
                             if (isLeft == 2) { //下一页
                                 MentionUtil.showToast(this@BaseQuesActivity, "已经是最后一题了")
                             } else if (isLeft == 1)//上一页
                                 MentionUtil.showToast(this@BaseQuesActivity, "已经是第一题了")
-                        } else if (binding.viewpager.currentItem == adapter.count - 1 && !isScrolled) {
+                        } else if (binding.viewpager.currentItem == adapter.count - 1 && !isScrolled && isLeft != 1) {
                             // Judged from the current page's size. If no next page exists, the
                             // user stays on the last item with a toast.
                             if (!viewModel.pagingController.isHasNextPage(viewModel.obQuesList.value?.size?: 0)) {

@@ -37,8 +37,6 @@ class TiKuChapterItemVM(
             userNum = data.userNum
         }
         unitList.add(TiKuChapterUnitItemVM(viewModel, unitItem))
-        // obUnitList is only set when the chapter has units. With no children it stays null and
-        // even the chapter row is not listed.
         if (data.children.isNotEmpty()) {
             for (unit in data.children) {
                 // This overwrites chapter_id on the shared ChapterItem children with the id passed
@@ -46,7 +44,7 @@ class TiKuChapterItemVM(
                 unit.chapter_id = id
                 unitList.add(TiKuChapterUnitItemVM(viewModel, unit))
             }
-            obUnitList.value = unitList
         }
+        obUnitList.value = unitList
     }
 }
