@@ -26,9 +26,8 @@ class DayPracticeQuesActivity : BasePaperActivity<ActivityBasePaperBinding, Ques
 
     override fun submitPaper() {
         super.submitPaper()
-        // Requires the question list to hold at least one entry with non-null data; that first
-        // question's begin_time is sent as the practice start time.
-        viewModel.submitDayPractice(testId, viewModel.obQuesList.value?.get(0)?.data!!.begin_time)
+        // The first question's begin_time is sent as the practice start time ("" if none loaded).
+        viewModel.submitDayPractice(testId, viewModel.obQuesList.value?.firstOrNull()?.data?.begin_time ?: "")
     }
 
     override fun initViewObservable() {

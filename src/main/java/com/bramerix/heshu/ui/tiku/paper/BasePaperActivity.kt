@@ -251,22 +251,12 @@ open class BasePaperActivity<T,U> : AppActivity<ActivityBasePaperBinding, QuesVi
                  if(event.pos == viewModel.obTotalNum || checkIsAllAnswered() == 0 ){
                      showSubmitDialog()
                  }else{
-                     Handler(Looper.getMainLooper()).post(object : Runnable{
-                         override fun run() {
-                             try {
-                                 Thread.sleep(500)
-                                 // Read as a 0-based pager index, pos lands on the question after
-                                 // the one just answered, e.g. answering card 3 opens index 3, the
-                                 // fourth question.
-                                 binding.viewpager.currentItem = Integer.parseInt(event.pos)
-                             } catch (e: InterruptedException) {
-                                 e.printStackTrace()
-                             }
-
-                         }
-
-
-                     })
+                     Handler(Looper.getMainLooper()).postDelayed({
+                         // Read as a 0-based pager index, pos lands on the question after
+                         // the one just answered, e.g. answering card 3 opens index 3, the
+                         // fourth question.
+                         binding.viewpager.currentItem = Integer.parseInt(event.pos)
+                     }, 500)
                  }
              }
          }
