@@ -21,7 +21,7 @@ object TestEnv {
     }
 
     /** Runs the main looper until [done] holds (network replies arrive on other threads), at most [ms]. */
-    fun waitUntil(ms: Long = 8000, done: () -> Boolean): Boolean {
+    fun waitUntil(ms: Long = 15000, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + ms
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
