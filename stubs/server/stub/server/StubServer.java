@@ -559,7 +559,7 @@ public class StubServer {
         String rec = withRecord && u != null ? u.answers.getOrDefault(q.id, "") : "";
         return m("id", q.id, "qid", q.id, "question_id", q.id, "sort", "" + q.sort, "stem", q.stem, "question", q.question,
                 "choices", q.choices, "answer", q.answer, "analysis", q.analysis, "type", type(q), "type2", "A3".equals(q.kind) ? 1 : 0,
-                "type_name", q.kind + "型", "stem_type_name", "A3/A4型", "choice_type_name", "B1型",
+                "type_name", q.kind, "stem_type_name", "A3/A4", "choice_type_name", "B1",
                 "states", u != null && u.collect.containsKey(q.id) ? 1 : 0, "user_record", rec, "user_answer", rec, "begin_time", "");
     }
 
