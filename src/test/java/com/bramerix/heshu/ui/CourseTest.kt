@@ -74,8 +74,9 @@ class CourseTest {
         assertTrue(screen.get().shows("龋病精讲", "播放器未授权"))
         assertTrue("您还未开通该课程" !in TestEnv.texts(screen.get().window.decorView))
         assertNull(TestEnv.server.state.learned(tel, "102"))
-        screen.pause().stop().destroy()
+        screen.pause()
         assertTrue(TestEnv.waitUntil { TestEnv.server.state.learned(tel, "102") == 0f })
+        screen.stop().destroy()
     }
 
     @Test
