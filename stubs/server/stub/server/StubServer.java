@@ -261,7 +261,7 @@ public class StubServer {
                     for (String id : s.courses) {
                         Course c = course(id);
                         cs.add(m("id", c.id, "name", c.name, "hours", c.hours, "begin_time", beginTime(c), "type", c.type,
-                                "live_status", liveStatus(c), "flag", owns(u, c) ? 1 : trial(r.id, c) ? 2 : -1));
+                                "live_status", liveStatus(c), "flag", c.type != 2 ? -1 : owns(u, c) ? 1 : trial(r.id, c) ? 2 : -1));
                     }
                     l.add(m("id", s.id, "name", s.name, "price", s.price, "course", cs));
                 }
@@ -271,7 +271,7 @@ public class StubServer {
                 Course c = course(f.get("id"));
                 if (!owns(u, c) && !trial(f.getOrDefault("pid", ""), c)) throw new Err(1004, "请先购买课程");
                 String uid = u == null ? "0" : u.id;
-                return ok(m("id", c.id, "name", c.name, "demand_url", b64(c.demand_url), "thumb", c.thumb, "tis_id", c.tis_id,
+                return ok(m("id", c.id, "name", c.name, "demand_url", b64(c.demand_url), "thumb", c.thumb.replace("@IMG@/", "img/"), "tis_id", c.tis_id,
                         "video_url", b64(c.video_url), "mqtt_url", MQTT_URL, "clientid", "heshu_" + uid + "_" + hex(4),
                         "pubkey", "u" + uid, "subkey", "stub", "notice", c.notice, "second", learned(u, c.id)));
             }
@@ -619,9 +619,9 @@ public class StubServer {
         throw new Err(1, "课程不存在");
     }
 
-    /** Bought by this user (the course itself or a classroom that holds it); only tests grant purchases. */
+    /** Free (price_type 2) for any signed-in user, else bought (the course itself or a classroom that holds it); only tests grant purchases. */
     private boolean owns(User u, Course c) {
-        if (state.bought(u, c.id)) return true;
+        if (u != null && c.price_type == 2 || state.bought(u, c.id)) return true;
         for (Classroom r : state.seed.classrooms)
             for (Section s : r.sections) if (s.courses.contains(c.id) && state.bought(u, r.id)) return true;
         return false;

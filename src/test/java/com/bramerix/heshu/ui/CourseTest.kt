@@ -80,6 +80,14 @@ class CourseTest {
     }
 
     @Test
+    fun aFreeCourseTriesToPlayForAnyoneSignedIn() {
+        TestEnv.login("13900000606")
+        val detail = open(CourseDetailActivity::class.java, "101").get()
+        assertTrue(detail.shows("牙体解剖入门（免费）", "播放器未授权"))
+        assertTrue("您还未开通该课程" !in TestEnv.texts(detail.window.decorView))
+    }
+
+    @Test
     fun classroomShowsTeachersAndLivesAndFoldsASectionOnTap() {
         val room = open(BigSpecialDetailActivity::class.java, "201").get()
         assertTrue(room.shows("口腔执业医师冲刺班", "李老师", "赵老师", "直播答疑篇-牙周病直播答疑", "牙髓病基础", "根尖周病诊治"))

@@ -10,6 +10,7 @@ import com.bramerix.base.AppConfig
 import com.bramerix.base.sp.UserData
 import com.bramerix.heshu.R
 import com.bramerix.heshu.TestEnv
+import com.bramerix.heshu.ui.desc.BigSpecialDetailActivity
 import com.bramerix.heshu.ui.liveroom.CourseLiveRoomActivity
 import com.bramerix.heshu.ui.liveroom.CourseLiveRoomVM
 import okhttp3.FormBody
@@ -163,18 +164,38 @@ class LiveRoomTest {
     }
 
     @Test
-    fun aRoomNotBoughtIsRefusedWithoutChat() {
+    fun aRoomNotBoughtIsRefusedWithoutChatAndASendThereFails() {
         val activity = enter("13870070008", buy = false)
         assertTrue(TestEnv.waitUntil { ShadowToast.getTextOfLatestToast() == "请先购买课程" })
         assertNull(activity.chatManager)
+        activity.findViewById<TextView>(R.id.tvChat)!!.text = "能看回放吗"
+        activity.findViewById<View>(R.id.tvSendChat)!!.performClick()
+        assertTrue(TestEnv.waitUntil { rows(activity).contains("我：能看回放吗发送失败") })
     }
 
-    private fun enter(tel: String, buy: Boolean = true): CourseLiveRoomActivity {
+    @Test
+    fun aBoughtClassroomOpensItsLiveRowInTheLiveRoom() {
+        val tel = "13870070010"
+        TestEnv.server.state.grantCourse(tel, "201")
+        TestEnv.login(tel)
+        val detail = Robolectric.buildActivity(BigSpecialDetailActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), BigSpecialDetailActivity::class.java).putExtra("id", "201")).setup().get()
+        assertTrue(TestEnv.waitUntil { TestEnv.texts(detail.window.decorView).contains("直播中") })
+        TestEnv.tap(detail.window.decorView, "直播中")
+        val intent = shadowOf(detail).nextStartedActivity
+        assertEquals(listOf(CourseLiveRoomActivity::class.java.name, course, "201"),
+            listOf(intent.component!!.className, intent.getStringExtra("id"), intent.getStringExtra("pid")))
+        enter(tel, intent)
+    }
+
+    private fun enter(tel: String, buy: Boolean = true): CourseLiveRoomActivity =
+        enter(tel, Intent(RuntimeEnvironment.getApplication(), CourseLiveRoomActivity::class.java).putExtra("id", course), buy)
+
+    private fun enter(tel: String, intent: Intent, buy: Boolean = true): CourseLiveRoomActivity {
         login(tel).let { uid = it.first; token = it.second }
         UserData().putToken(token)
         UserData().putTel(tel)
         if (buy) TestEnv.server.state.grantCourse(tel, course)
-        val intent = Intent(RuntimeEnvironment.getApplication(), CourseLiveRoomActivity::class.java).putExtra("id", course)
         room = Robolectric.buildActivity(CourseLiveRoomActivity::class.java, intent).setup()
         // the app announces itself (type 2) only once its subscription to the room's topic holds
         if (buy) assertTrue(TestEnv.waitUntil { heard.any { it.getInt("type") == 2 && it.getString("userId") == uid } })

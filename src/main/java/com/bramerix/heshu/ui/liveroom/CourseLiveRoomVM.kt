@@ -152,7 +152,7 @@ class CourseLiveRoomVM(application: Application) : AppViewModel(application) {
                 return@BindingCommand
             }
             obCheckAoDianYun.value = true
-            sendTis(liveInfo.value!!.tis_id,strSendContent,1)
+            sendTis(liveInfo.value?.tis_id ?: "",strSendContent,1)
         }
     }
 
