@@ -185,13 +185,11 @@ class LiveRoomTest {
         val intent = shadowOf(detail).nextStartedActivity
         assertEquals(listOf(CourseLiveRoomActivity::class.java.name, course, "201"),
             listOf(intent.component!!.className, intent.getStringExtra("id"), intent.getStringExtra("pid")))
-        enter(tel, intent)
+        enter(tel, intent = intent)
     }
 
-    private fun enter(tel: String, buy: Boolean = true): CourseLiveRoomActivity =
-        enter(tel, Intent(RuntimeEnvironment.getApplication(), CourseLiveRoomActivity::class.java).putExtra("id", course), buy)
-
-    private fun enter(tel: String, intent: Intent, buy: Boolean = true): CourseLiveRoomActivity {
+    private fun enter(tel: String, buy: Boolean = true,
+                      intent: Intent = Intent(RuntimeEnvironment.getApplication(), CourseLiveRoomActivity::class.java).putExtra("id", course)): CourseLiveRoomActivity {
         login(tel).let { uid = it.first; token = it.second }
         UserData().putToken(token)
         UserData().putTel(tel)
