@@ -9,11 +9,22 @@ import com.bramerix.base.sp.UserData
 import org.robolectric.Shadows.shadowOf
 import stub.server.StubServer
 import java.net.HttpURLConnection
+import java.net.ServerSocket
+import java.net.Socket
 import java.net.URL
 
-/** The host's part shared by the tests: the backend stand-in on a free port, and waiting for the app's async work. */
+/** The host's part shared by the tests: the MQTT broker and the backend stand-in on free ports, and waiting for the app's async work. */
 object TestEnv {
-    val server: StubServer by lazy { StubServer.start(0) }
+    /** Debian's mosquitto on a free port of this machine, for this run alone; the stand-in publishes there. */
+    val mqttUrl: String by lazy {
+        val port = ServerSocket(0).use { it.localPort }
+        val broker = ProcessBuilder("/usr/sbin/mosquitto", "-p", "$port").redirectErrorStream(true)
+            .redirectOutput(ProcessBuilder.Redirect.DISCARD).start()
+        Runtime.getRuntime().addShutdownHook(Thread { broker.destroy() })
+        check(waitUntil(10000) { runCatching { Socket("127.0.0.1", port).close() }.isSuccess }) { "mosquitto did not start on $port" }
+        "tcp://127.0.0.1:$port".also { System.setProperty("heshu.mqtt", it) }
+    }
+    val server: StubServer by lazy { mqttUrl; StubServer.start(0) }
 
     fun startServer(): StubServer {
         AppConfig.HTTP_PREX = "http://127.0.0.1:${server.port()}/"

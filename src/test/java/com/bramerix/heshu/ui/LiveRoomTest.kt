@@ -42,7 +42,7 @@ class LiveRoomTest {
     private val course = "103" // live now in the seed
     private val topic = "tis103"
     private val heard = CopyOnWriteArrayList<JSONObject>()
-    private val broker = MqttClient("tcp://127.0.0.1:1883", "live-test-" + System.nanoTime(), MemoryPersistence())
+    private val broker = MqttClient(TestEnv.mqttUrl, "live-test-" + System.nanoTime(), MemoryPersistence())
     private var room: ActivityController<CourseLiveRoomActivity>? = null
     private var uid = ""
     private var token = ""
@@ -153,7 +153,7 @@ class LiveRoomTest {
         draft.text = "好的"
         heard.clear()
         // the broker drops the app's link when another client comes with the same id
-        MqttClient("tcp://127.0.0.1:1883", clientId, MemoryPersistence()).apply { connect(); disconnect(); close() }
+        MqttClient(TestEnv.mqttUrl, clientId, MemoryPersistence()).apply { connect(); disconnect(); close() }
         // subscribed again, the app announces itself (a type-2 send), which leaves the draft alone
         assertTrue(TestEnv.waitUntil { heard.any { it.getInt("type") == 2 && it.getString("userId") == uid } })
         publish(1, """{"name":"t","body":"又连上了","time":"2"}""")
