@@ -29,15 +29,15 @@ public class RetrofitUtil {
                 Log.i("OkHttp", message);
             }
         });
-        // 设置日志打印级别
-        logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // 设置日志打印级别: method, URL and status only; headers and bodies carry the token
+        logInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 
         return new OkHttpClient.Builder()
                 .addInterceptor(new RequestInterceptor(BaseApp.mContext))
                 .addNetworkInterceptor(logInterceptor)
-                .readTimeout(10000, TimeUnit.SECONDS)
-                .connectTimeout(10000, TimeUnit.SECONDS)
-                .writeTimeout(10000, TimeUnit.SECONDS)
+                .readTimeout(10000, TimeUnit.MILLISECONDS)
+                .connectTimeout(10000, TimeUnit.MILLISECONDS)
+                .writeTimeout(10000, TimeUnit.MILLISECONDS)
                 .build();
     }
 

@@ -18,9 +18,9 @@ public abstract class ErrorConsumer implements Consumer<Throwable> {
             // 业务层错误捕获
             apiException = (ApiException) throwable;
         }else if (throwable instanceof RuntimeException) {
-            // Other unchecked exceptions skip error() and are rethrown wrapped, so the subscriber
-            // fails.
-            throw new RuntimeException(throwable);
+            // Other unchecked exceptions (a parse error, a failure in the success consumer) are
+            // mapped like any other failure and reach error() too.
+            apiException = ApiException.handleException(throwable);
         }else {
             // 获取具体错误信息
             apiException = ApiException.handleException(throwable);

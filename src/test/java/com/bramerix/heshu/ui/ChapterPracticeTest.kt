@@ -133,17 +133,6 @@ class ChapterPracticeTest {
         assertTrue(TestEnv.waitUntil { pager.adapter?.count == 1 })
     }
 
-    /** A finger drag across the pager, to the left ([dir] -1, next question) or right (1). */
-    private fun swipe(pager: ViewPager, dir: Int) {
-        TestEnv.waitUntil(300) { false }
-        val t = SystemClock.uptimeMillis()
-        val (x, y) = pager.width / 2f to pager.height / 2f
-        fun touch(action: Int, i: Int) = pager.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, action, x + dir * i * 30f, y, 0))
-        touch(MotionEvent.ACTION_DOWN, 0)
-        for (i in 1..8) touch(MotionEvent.ACTION_MOVE, i)
-        touch(MotionEvent.ACTION_UP, 8)
-    }
-
     @Test
     fun showAnswerRevealsTheCurrentQuestionAndReciteModeEveryQuestion() {
         val q = practice("13900000825")
@@ -158,6 +147,20 @@ class ChapterPracticeTest {
         assertEquals(R.mipmap.modebt_active, icon(q.findViewById(R.id.ivModel)))
         q.findViewById<View>(R.id.lyModel)!!.performClick()
         assertTrue(TestEnv.waitUntil { shown() == List(6) { false } })
+    }
+
+    @Test
+    fun showAnswerAndReciteModeMarkTheRightLetterOnAB1Question() {
+        val q = practice("13900000828")
+        q.pager().setCurrentItem(4, false)
+        val letters = page(q.pager(), 4).findViewById<RecyclerView>(R.id.rvB1Chose)!!
+        fun marked() = (0 until letters.childCount).count { letters.getChildAt(it).findViewById<View>(R.id.ivChose)!!.isShown }
+        q.findViewById<View>(R.id.lyLookAnswer)!!.performClick()
+        assertTrue(TestEnv.waitUntil { marked() == 1 })
+        q.findViewById<View>(R.id.lyLookAnswer)!!.performClick()
+        assertTrue(TestEnv.waitUntil { marked() == 0 })
+        q.findViewById<View>(R.id.lyModel)!!.performClick()
+        assertTrue(TestEnv.waitUntil { marked() == 1 })
     }
 
     @Test
@@ -197,5 +200,16 @@ class ChapterPracticeTest {
     companion object {
         /** The question page [i] of a practice screen's pager. */
         fun page(pager: ViewPager, i: Int): View = (pager.adapter as FragmentStatePagerAdapter).getItem(i).requireView()
+
+        /** A finger drag across the pager, to the left ([dir] -1, next question) or right (1). */
+        fun swipe(pager: ViewPager, dir: Int) {
+            TestEnv.waitUntil(300) { false }
+            val t = SystemClock.uptimeMillis()
+            val (x, y) = pager.width / 2f to pager.height / 2f
+            fun touch(action: Int, i: Int) = pager.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, action, x + dir * i * 30f, y, 0))
+            touch(MotionEvent.ACTION_DOWN, 0)
+            for (i in 1..8) touch(MotionEvent.ACTION_MOVE, i)
+            touch(MotionEvent.ACTION_UP, 8)
+        }
     }
 }

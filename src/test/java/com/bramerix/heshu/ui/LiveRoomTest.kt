@@ -35,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.net.ServerSocket
 import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
@@ -161,6 +162,18 @@ class LiveRoomTest {
         assertEquals("好的", draft.text.toString())
         activity.findViewById<View>(R.id.tvSendChat)!!.performClick()
         assertTrue(TestEnv.waitUntil { rows(activity).contains("我：好的") })
+        // the replaced client gave up its binding to the service
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).boundServiceConnections.size)
+    }
+
+    @Test
+    fun leavingAndComingBackBeforeTheRoomHasLoadedKeepsTheScreen() {
+        // nothing listens there, so the room's info never arrives
+        AppConfig.HTTP_PREX = "http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/"
+        room = Robolectric.buildActivity(CourseLiveRoomActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CourseLiveRoomActivity::class.java).putExtra("id", course)).setup()
+        room!!.pause().resume()
+        assertNull(ViewModelProviders.of(room!!.get()).get(CourseLiveRoomVM::class.java).liveInfo.value)
     }
 
     @Test

@@ -104,10 +104,13 @@ class SkillExamTest {
         assertTrue(pager.beginFakeDrag())
         pager.fakeDragBy(-300f)
         pager.endFakeDrag()
-        assertTrue(TestEnv.waitUntil { pager.adapter?.count == 2 })
+        assertTrue(TestEnv.waitUntil { pager.adapter?.count == 1 })
         assertEquals(0, pager.currentItem)
         assertEquals("21", page(exam, 0).findViewById<TextView>(R.id.tvNumber)!!.text.toString())
-        clickCard(exam, 3)
-        assertTrue(TestEnv.waitUntil { pager.adapter?.count == 20 && pager.currentItem == 2 })
+        // back from the one question of the second page to the last of the first
+        ChapterPracticeTest.swipe(pager, 1)
+        assertTrue(TestEnv.waitUntil { pager.adapter?.count == 20 && pager.currentItem == 19 })
+        clickCard(exam, 21)
+        assertTrue(TestEnv.waitUntil { pager.adapter?.count == 1 })
     }
 }

@@ -361,8 +361,9 @@ class CourseLiveRoomActivity :
         super.onResume()
         Log.e("FullScreen", "onResume-$isFirstResume")
         // On the first resume the player is started by the liveInfo observer instead. Later
-        // resumes rebuild it because onPause reset it. This path reads liveInfo.value with !!.
-        if (!isFirstResume) {
+        // resumes rebuild it because onPause reset it, once liveInfo has arrived; until then the
+        // observer starts it.
+        if (!isFirstResume && viewModel.liveInfo.value != null) {
             initPlayer()
         }
         isFirstResume = false

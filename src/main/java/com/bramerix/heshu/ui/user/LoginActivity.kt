@@ -1,6 +1,7 @@
 package com.bramerix.heshu.ui.user
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -55,14 +56,16 @@ class LoginActivity : AppActivity<ActivityCheckCodeLoginBinding, UserViewModel>(
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Any non-empty text enables getting a code, with no length or format check.
-                // Clearing the text hides only the clear icon; get-code state and colour keep
-                // their last values.
+                // Clearing the text hides the clear icon and disables get-code again, greyed as
+                // at the start.
                 if (s != null && s.isNotEmpty()) {
                     viewModel.loginViewModel.isShowClearTel.value = true
                     viewModel.loginViewModel.isCanGetCode.value = true
                     viewModel.loginViewModel.getCodeTextColor.value = resources.getColor(R.color.theme_color)
                 } else {
                     viewModel.loginViewModel.isShowClearTel.value = false
+                    viewModel.loginViewModel.isCanGetCode.value = false
+                    viewModel.loginViewModel.getCodeTextColor.value = Color.parseColor("#999999")
                 }
             }
 

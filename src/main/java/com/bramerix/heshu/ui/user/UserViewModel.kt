@@ -237,7 +237,9 @@ class UserViewModel(application: Application) : AppViewModel(application) {
                         // The buttons are disabled only after the server accepts the request, so a
                         // failed send leaves them enabled for a retry.
                         loginOffViewModel.isCanGetCode.value = false
-                        // 60秒倒计时，每秒刷新获取验证码按钮的文字
+                        // 60秒倒计时，每秒刷新获取验证码按钮的文字; a running countdown is
+                        // cancelled first, so only one timer drives the buttons.
+                        codeCDT?.cancel()
                         codeCDT = object : CountDownTimer(60_000, 1000) {
                             // One timer drives both forms, so both buttons count down together.
                             // Integer division truncates: at 59_400 ms left the text shows 59, and

@@ -123,8 +123,7 @@ public class CircleProgressBarView extends View {
             // Draw progress
 
             if (shader == null) {
-                // The gradient is built once from the first draw's top and bottom; later size
-                // changes keep the old span.
+                // The gradient is built from the ring's top and bottom, again after a size change.
                 shader = new LinearGradient(0, top, 0, bottom,
                         new int[]{Color.parseColor("#B4ED50"), Color.parseColor("#429321")}, null,
                         Shader.TileMode.CLAMP);
@@ -132,6 +131,7 @@ public class CircleProgressBarView extends View {
             }
             paint.setShader(shader);
             canvas.drawArc(this.arcElements, -90, -this.progress, false, this.paint);
+            paint.setShader(null);
         }
 
 
@@ -154,6 +154,12 @@ public class CircleProgressBarView extends View {
 
             canvas.drawText(this.progressTitle, x, u2, this.paint);
         }
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        shader = null;
     }
 
     // Convenience methods to avoid re-writing the same long lines again
@@ -229,7 +235,10 @@ public class CircleProgressBarView extends View {
      *                Set this as true if you need an animation from 0 to a given value
      */
     public void startAnim(final float progress, final boolean animate) {
-        // Each call replaces the stored set, so stopAnimation only ends the most recent one.
+        // A running animation is cancelled before the stored set is replaced.
+        if (animation != null) {
+            animation.cancel();
+        }
         animation = new AnimatorSet();
         final ObjectAnimator progressAnimator = ObjectAnimator.ofFloat(this, PROGRESS_PROPERTY, 0, progress);
 
@@ -237,8 +246,8 @@ public class CircleProgressBarView extends View {
         final long animTime = animate ? 10_000L : 0L;
         progressAnimator.setDuration(animTime);
         progressAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
-        progressAnimator.setRepeatCount(ObjectAnimator.INFINITE);
-        progressAnimator.setRepeatMode(ObjectAnimator.INFINITE);
+        progressAnimator.setRepeatCount(0);
+        progressAnimator.setRepeatMode(ObjectAnimator.RESTART);
 
 
         animation.play(progressAnimator);

@@ -39,11 +39,15 @@ public class ChatManager {
     }
 
     /**
-     * Every call builds a new MqttAndroidClient and replaces the field. Exceptions thrown
-     * synchronously are passed to onFailure instead of propagating.
+     * Every call builds a new MqttAndroidClient and replaces the field, after releasing the old
+     * one's service binding and receiver. Exceptions thrown synchronously are passed to onFailure
+     * instead of propagating.
      */
     public void connect() {
         try {
+            if (client != null) {
+                client.unregisterResources();
+            }
             //1.创建mqtt client
             client = new MqttAndroidClient(mContext, socketAddress, clientId);
             MqttConnectOptions options = new MqttConnectOptions();
@@ -52,8 +56,8 @@ public class ChatManager {
             options.setUserName(pubKey);
             //3.关闭cleanSession,保持订阅关系
             options.setCleanSession(false);
-            options.setConnectionTimeout(5000);
-            options.setKeepAliveInterval(60000);
+            options.setConnectionTimeout(5);
+            options.setKeepAliveInterval(60);
 
             client.setCallback(new MqttCallbackExtended() {
                 @Override

@@ -101,7 +101,7 @@ class MyCollectQuesViewModel(application: Application) : AppViewModel(applicatio
         // no id to clear the subject.
         map["type"] = "1"
         map["question_id"] = quesId
-        val subscribe = ApiFactory.getInstance().tiKuApi.delWrongQues(map)
+        val subscribe = ApiFactory.getInstance().tiKuApi.delCollectQues(map)
             .compose(ResponseTransformer())
             .subscribe( {
                 // Only ever set to true, so observers react to each new emission rather than to a

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import android.view.MotionEvent
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
@@ -156,6 +157,14 @@ open class BasePaperActivity<T,U> : AppActivity<ActivityBasePaperBinding, QuesVi
         // Drops the listener from any earlier build so edge checks don't fire twice after a
         // reload.
         binding.viewpager.clearOnPageChangeListeners()
+        // An edge page does not scroll, so only the finger tells which way a drag went.
+        binding.viewpager.setOnTouchListener { _, e ->
+            if (e.action == MotionEvent.ACTION_MOVE) {
+                if (lastX != 0f) isLeft = if (e.x < lastX) 2 else 1
+                lastX = e.x
+            }
+            false
+        }
 
         binding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
@@ -183,7 +192,7 @@ open class BasePaperActivity<T,U> : AppActivity<ActivityBasePaperBinding, QuesVi
                     ViewPager.SCROLL_STATE_IDLE->{
                         Log.e("pagescroll","SCROLL_STATE_IDLE-start")
                         if(!isScrolled){
-                            if(viewModel.pagingController.curPage == 1){
+                            if(viewModel.pagingController.curPage == 0){
                                 val list = viewModel.obQuesList.value
                                 // With one question, currentItem is both 0 and the last index, so
                                 // only isLeft can say which edge was hit. If isLeft is neither 1

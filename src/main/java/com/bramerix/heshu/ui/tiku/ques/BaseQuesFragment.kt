@@ -404,8 +404,9 @@ class BaseQuesFragment : BaseFragment<FragmentQuesBinding, QuesViewModel>() {
         }
         if (event.type==2){
             if (event.quesId==viewModel.obQuesInfo.value?.id){
-                // Only updates the LiveData. The option adapters are not redrawn here.
                 viewModel.isShowAnswer.value=event.status
+                adapter?.notifyDataSetChanged()
+                adapterChoiceB1?.notifyDataSetChanged()
             }
         }
     }
@@ -415,8 +416,9 @@ class BaseQuesFragment : BaseFragment<FragmentQuesBinding, QuesViewModel>() {
         // answer is already recorded.
         if (viewModel.obModel.value==true){
             viewModel.isShowAnswer.value=true
-            // Only the main choice list is redrawn; the B1 adapters keep their old rows.
+            // Both answer lists are redrawn; the plain B1 listing shows no answer state.
             adapter?.notifyDataSetChanged()
+            adapterChoiceB1?.notifyDataSetChanged()
         }else{
             if (!TextUtils.isEmpty(viewModel.userAnswer.value)){
                 viewModel.isShowAnswer.value=true
@@ -424,6 +426,7 @@ class BaseQuesFragment : BaseFragment<FragmentQuesBinding, QuesViewModel>() {
                 viewModel.isShowAnswer.value=false
             }
             adapter?.notifyDataSetChanged()
+            adapterChoiceB1?.notifyDataSetChanged()
         }
 
     }

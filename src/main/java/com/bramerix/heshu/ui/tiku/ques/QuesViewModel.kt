@@ -108,7 +108,7 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
         // Values are sent as strings because the request map is String to String.
         map.put("page", "" + pagingController.curPage)
         map.put("limit", "" + pagingController.pageLimit)
-        ApiFactory.instance.tiKuApi.getChapterQues(map).compose(CommonTransformer<QuesItemResp>())
+        addSubscribe(ApiFactory.instance.tiKuApi.getChapterQues(map).compose(CommonTransformer<QuesItemResp>())
             .subscribe({ resp ->
                 loadingLive.value = false
                 // CommonTransformer passes the raw response through, so errcode is checked here.
@@ -151,7 +151,7 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
                         obNoVip.value = true
                     }
                 }
-            })
+            }))
     }
 
     /**
@@ -172,7 +172,7 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
             }
         }
         map.put("subject_id", TiKuData().getMajorId())
-        ApiFactory.instance.tiKuApi.getChapterCard(map)
+        addSubscribe(ApiFactory.instance.tiKuApi.getChapterCard(map)
             .compose(ResponseTransformer<CardInfo>())
             .subscribe({
                 quesCardList = it.lists
@@ -188,7 +188,7 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
                     val errorMsg = e?.errorMsg ?: "获取答题卡失败"
                     toastLive.value = errorMsg
                 }
-            })
+            }))
     }
 
     fun updateQueAnswer(quesId: String, answer: String, chapterId: String, unitId: String) {
@@ -291,7 +291,7 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
         map.put("type", type)
         map.put("page", "" + pagingController.curPage)
         map.put("limit", "" + pagingController.pageLimit)
-        ApiFactory.instance.tiKuApi.getCollectQues(map).compose(CommonTransformer<QuesItemResp>())
+        addSubscribe(ApiFactory.instance.tiKuApi.getCollectQues(map).compose(CommonTransformer<QuesItemResp>())
             .subscribe({ resp ->
                 loadingLive.value = false
                 if (resp.errcode == 0) {
@@ -321,7 +321,7 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
                     obGetQuesResult.value = false
                     loadingLive.value = false
                 }
-            })
+            }))
     }
 
     fun getCollectCard(chapterId: String, type: String) {
@@ -329,7 +329,7 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
         map.put("subject", TiKuData().getMajorId())
         map.put("chapter_id", chapterId)
         map.put("type", type)
-        ApiFactory.instance.tiKuApi.getCollectCard(map)
+        addSubscribe(ApiFactory.instance.tiKuApi.getCollectCard(map)
             .compose(ResponseTransformer<CardInfo>())
             .subscribe({
                 quesCardList = it.lists
@@ -342,7 +342,7 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
                     val errorMsg = e?.errorMsg ?: "获取答题卡失败"
                     toastLive.value = errorMsg
                 }
-            })
+            }))
     }
 
     fun getWrongrQues(chapterId: String, type: String) {
@@ -353,7 +353,7 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
         map.put("type", type)
         map.put("page", "" + pagingController.curPage)
         map.put("limit", "" + pagingController.pageLimit)
-        ApiFactory.instance.tiKuApi.getWrongrQues(map).compose(CommonTransformer<QuesItemResp>())
+        addSubscribe(ApiFactory.instance.tiKuApi.getWrongrQues(map).compose(CommonTransformer<QuesItemResp>())
             .subscribe({ resp ->
                 loadingLive.value = false
                 if (resp.errcode == 0) {
@@ -383,7 +383,7 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
                     obGetQuesResult.value = false
                     loadingLive.value = false
                 }
-            })
+            }))
     }
 
     fun getWrongCard(chapterId: String, type: String) {
@@ -391,7 +391,7 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
         map.put("subject", TiKuData().getMajorId())
         map.put("chapter_id", chapterId)
         map.put("type", type)
-        ApiFactory.instance.tiKuApi.getWrongCard(map)
+        addSubscribe(ApiFactory.instance.tiKuApi.getWrongCard(map)
             .compose(ResponseTransformer<CardInfo>())
             .subscribe({
                 quesCardList = it.lists
@@ -404,14 +404,14 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
                     val errorMsg = e?.errorMsg ?: "获取答题卡失败"
                     toastLive.value = errorMsg
                 }
-            })
+            }))
     }
 
     fun getDayPracticeQues(testId: String) {
         loadingLive.value = true
         val map = HashMap<String, String>()
         map.put("test_id", testId)
-        ApiFactory.instance.tiKuApi.getDayPracticeQues(map).compose(CommonTransformer<QuesItemResp>())
+        addSubscribe(ApiFactory.instance.tiKuApi.getDayPracticeQues(map).compose(CommonTransformer<QuesItemResp>())
             .subscribe({ resp ->
                 loadingLive.value = false
                 if (resp.errcode == 0) {
@@ -440,13 +440,13 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
                     obGetQuesResult.value = false
                     loadingLive.value = false
                 }
-            })
+            }))
     }
 
     fun getDayPracticeCard(testId: String) {
         val map = HashMap<String, String>()
         map.put("test_id", testId)
-        ApiFactory.instance.tiKuApi.getDayPracticeCard(map)
+        addSubscribe(ApiFactory.instance.tiKuApi.getDayPracticeCard(map)
             .compose(ResponseTransformer<CardInfo>())
             .subscribe({
                 quesCardList = it.lists
@@ -459,7 +459,7 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
                     val errorMsg = e?.errorMsg ?: "获取答题卡失败"
                     toastLive.value = errorMsg
                 }
-            })
+            }))
     }
 
     /**
@@ -514,7 +514,7 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
         // This endpoint takes the key testID, not the test_id used by the other daily-practice
         // calls.
         map.put("testID", testId)
-        ApiFactory.instance.tiKuApi.getDayPracticeReport(map)
+        addSubscribe(ApiFactory.instance.tiKuApi.getDayPracticeReport(map)
             .compose(CommonTransformer<DayPracticeReportResp>())
             .subscribe({ resp ->
                 loadingLive.value = false
@@ -564,7 +564,7 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
                     obGetQuesResult.value = false
                     loadingLive.value = false
                 }
-            })
+            }))
     }
 
     fun delWrongQues(quesId: String) {

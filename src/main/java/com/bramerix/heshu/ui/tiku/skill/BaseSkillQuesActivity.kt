@@ -2,6 +2,7 @@ package com.bramerix.heshu.ui.tiku.skill
 
 import android.os.Bundle
 import android.util.Log
+import android.view.MotionEvent
 import android.view.View
 
 import androidx.fragment.app.Fragment
@@ -170,6 +171,14 @@ open class BaseSkillQuesActivity<T, U> : AppActivity<ActivityBaseSkillQuesBindin
         // initViewPager runs on every obQuesList change. Clearing first keeps a single listener,
         // so one gesture cannot trigger several page loads.
         binding.viewpager.clearOnPageChangeListeners()
+        // An edge page does not scroll, so only the finger tells which way a drag went.
+        binding.viewpager.setOnTouchListener { _, e ->
+            if (e.action == MotionEvent.ACTION_MOVE) {
+                if (lastX != 0f) isLeft = if (e.x < lastX) 2 else 1
+                lastX = e.x
+            }
+            false
+        }
         binding.viewpager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
@@ -186,13 +195,13 @@ open class BaseSkillQuesActivity<T, U> : AppActivity<ActivityBaseSkillQuesBindin
                         Log.e("pagescroll", "SCROLL_STATE_IDLE-start")
                         // IDLE with isScrolled still false means a drag ended without settling on
                         // another page, so the user pulled past an edge of the loaded batch.
-                        if (!isScrolled && viewModel!!.pagingController.curPage == 1 && viewModel!!.obQuesList.value != null && viewModel!!.obQuesList.value!!.size == 1) {
+                        if (!isScrolled && viewModel!!.pagingController.curPage == 0 && viewModel!!.obQuesList.value != null && viewModel!!.obQuesList.value!!.size == 1) {
                             if (isLeft == 2) {
                                 MentionUtil.showToast(this@BaseSkillQuesActivity, "已经是最后一题了")
                             } else if (isLeft == 1) {
                                 MentionUtil.showToast(this@BaseSkillQuesActivity, "已经是第一题了")
                             }
-                        } else if (binding.viewpager.currentItem == adapter.count - 1 && !isScrolled) {
+                        } else if (binding.viewpager.currentItem == adapter.count - 1 && !isScrolled && isLeft != 1) {
                             // Pulling past the last loaded question loads the next page and opens
                             // its first item.
                             if (!viewModel!!.pagingController.isHasNextPage(viewModel!!.obQuesList.value?.size ?: 0)) {

@@ -71,7 +71,7 @@ class TiKuPagerItem(val viewModel: TiKuViewModel, val jobCategory: String, pos: 
     fun getChapterList() {
         val map = HashMap<String, String>()
         map["subject_id"] = TiKuData().getMajorId()
-        ApiFactory.getInstance().tiKuApi.getChapterList(map)
+        viewModel.addSubscribe(ApiFactory.getInstance().tiKuApi.getChapterList(map)
             .compose(ResponseTransformer())
             .subscribe({ result ->
                 viewModel.loadingLive.value = false
@@ -97,7 +97,7 @@ class TiKuPagerItem(val viewModel: TiKuViewModel, val jobCategory: String, pos: 
                     viewModel.loadingLive.value = false
                     obGetChapterResult.value = true
                 }
-            })
+            }))
     }
 
 }

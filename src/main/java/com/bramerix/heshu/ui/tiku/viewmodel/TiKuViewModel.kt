@@ -135,7 +135,7 @@ class TiKuViewModel(application: Application) : AppViewModel(application){
 
         val map = HashMap<String, String>()
         map["subject"] = TiKuData().majorId
-        ApiFactory.instance.tiKuApi.getDayPracticeInfo(map)
+        addSubscribe(ApiFactory.instance.tiKuApi.getDayPracticeInfo(map)
             .compose(ResponseTransformer())
             .subscribe({
                 obDayPracticeInfo.value = it
@@ -146,13 +146,13 @@ class TiKuViewModel(application: Application) : AppViewModel(application){
                     obDayPracticeError.value = true
                     toastLive.value = e?.errorMsg ?: "获取每日一练信息失败"
                 }
-            })
+            }))
     }
     fun isVip(){
 
         val map = HashMap<String, String>()
         map["subject_id"] = TiKuData().majorId
-        ApiFactory.instance.tiKuApi.isVip(map)
+        addSubscribe(ApiFactory.instance.tiKuApi.isVip(map)
             .compose(CommonTransformer())
             .subscribe({
                 if(it.errcode == 0) {
@@ -166,7 +166,7 @@ class TiKuViewModel(application: Application) : AppViewModel(application){
                 override fun error(e: ApiException?) {
                     obIsVip.value = false
                 }
-            })
+            }))
     }
 
     init {
