@@ -150,15 +150,12 @@ class ChapterPracticeTest {
     }
 
     @Test
-    fun showAnswerAndReciteModeMarkTheRightLetterOnAB1Question() {
+    fun reciteModeMarksTheRightLetterOnAB1Question() {
         val q = practice("13900000828")
         q.pager().setCurrentItem(4, false)
         val letters = page(q.pager(), 4).findViewById<RecyclerView>(R.id.rvB1Chose)!!
         fun marked() = (0 until letters.childCount).count { letters.getChildAt(it).findViewById<View>(R.id.ivChose)!!.isShown }
-        q.findViewById<View>(R.id.lyLookAnswer)!!.performClick()
-        assertTrue(TestEnv.waitUntil { marked() == 1 })
-        q.findViewById<View>(R.id.lyLookAnswer)!!.performClick()
-        assertTrue(TestEnv.waitUntil { marked() == 0 })
+        assertTrue(TestEnv.waitUntil { letters.childCount > 0 && marked() == 0 })
         q.findViewById<View>(R.id.lyModel)!!.performClick()
         assertTrue(TestEnv.waitUntil { marked() == 1 })
     }

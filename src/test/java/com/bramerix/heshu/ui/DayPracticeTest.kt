@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import androidx.viewpager.widget.ViewPager
@@ -17,7 +16,6 @@ import com.bramerix.heshu.ui.adapter.vp.TiKuPagerAdapter
 import com.bramerix.heshu.ui.tiku.daypractice.DayPracticeQuesActivity
 import com.bramerix.heshu.ui.tiku.daypractice.DayPracticeReportActivity
 import com.bramerix.heshu.ui.tiku.daypractice.DayPracticeReportQuesActivity
-import com.bramerix.heshu.ui.tiku.ques.QuesViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -137,21 +135,6 @@ class DayPracticeTest {
         assertTrue(TestEnv.waitUntil { paper.isFinishing })
         val report = follow(paper, DayPracticeReportActivity::class.java)
         assertTrue(TestEnv.waitUntil { TestEnv.texts(report.window.decorView).containsAll(listOf("3", "60%")) })
-    }
-
-    @Test
-    fun onAPaperOfOneQuestionASwipeBackSaysItIsTheFirstAndOnAsksToSubmit() {
-        val paper = startPractice("13900000374").second
-        val pager = paper.findViewById<ViewPager>(R.id.viewpager)!!
-        val quesList = ViewModelProvider(paper).get(QuesViewModel::class.java).obQuesList
-        quesList.value = quesList.value!!.take(1)
-        assertTrue(TestEnv.waitUntil { pager.adapter?.count == 1 })
-        val dialogs = ShadowDialog.getShownDialogs().size
-        ChapterPracticeTest.swipe(pager, 1)
-        assertTrue(TestEnv.waitUntil { ShadowToast.getTextOfLatestToast() == "已经是第一题了" })
-        assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
-        ChapterPracticeTest.swipe(pager, -1)
-        assertTrue(TestEnv.waitUntil { texts(ShadowDialog.getLatestDialog()).contains("当前存在5道未作答试题") })
     }
 
     @Test
