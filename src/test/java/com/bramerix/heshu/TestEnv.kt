@@ -1,9 +1,12 @@
 package com.bramerix.heshu
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import com.bramerix.base.AppConfig
 import com.bramerix.base.sp.UserData
 import org.robolectric.Shadows.shadowOf
@@ -73,6 +76,17 @@ object TestEnv {
         var v: View = find(root) { it is TextView && it.isShown && it.text.toString() == text } ?: error("no \"$text\" in ${texts(root)}")
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         v.performClick()
+    }
+
+    /** A finger drag across the pager, to the left ([dir] -1, next question) or right (1). */
+    fun swipe(pager: ViewPager, dir: Int) {
+        waitUntil(300) { false }
+        val t = SystemClock.uptimeMillis()
+        val (x, y) = pager.width / 2f to pager.height / 2f
+        fun touch(action: Int, i: Int) = pager.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, action, x + dir * i * 30f, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..8) touch(MotionEvent.ACTION_MOVE, i)
+        touch(MotionEvent.ACTION_UP, 8)
     }
 
     fun find(v: View, cond: (View) -> Boolean): View? = if (cond(v)) v

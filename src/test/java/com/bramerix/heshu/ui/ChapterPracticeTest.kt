@@ -3,8 +3,6 @@ package com.bramerix.heshu.ui
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -15,6 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import com.bramerix.base.sp.AppData
 import com.bramerix.heshu.R
 import com.bramerix.heshu.TestEnv
+import com.bramerix.heshu.TestEnv.swipe
 import com.bramerix.heshu.TestEnv.tap
 import com.bramerix.heshu.TestEnv.texts
 import com.bramerix.heshu.ui.tiku.TiKuFragment
@@ -197,16 +196,5 @@ class ChapterPracticeTest {
     companion object {
         /** The question page [i] of a practice screen's pager. */
         fun page(pager: ViewPager, i: Int): View = (pager.adapter as FragmentStatePagerAdapter).getItem(i).requireView()
-
-        /** A finger drag across the pager, to the left ([dir] -1, next question) or right (1). */
-        fun swipe(pager: ViewPager, dir: Int) {
-            TestEnv.waitUntil(300) { false }
-            val t = SystemClock.uptimeMillis()
-            val (x, y) = pager.width / 2f to pager.height / 2f
-            fun touch(action: Int, i: Int) = pager.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16, action, x + dir * i * 30f, y, 0))
-            touch(MotionEvent.ACTION_DOWN, 0)
-            for (i in 1..8) touch(MotionEvent.ACTION_MOVE, i)
-            touch(MotionEvent.ACTION_UP, 8)
-        }
     }
 }

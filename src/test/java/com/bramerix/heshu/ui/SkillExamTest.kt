@@ -108,7 +108,7 @@ class SkillExamTest {
         assertEquals(0, pager.currentItem)
         assertEquals("21", page(exam, 0).findViewById<TextView>(R.id.tvNumber)!!.text.toString())
         // back from the one question of the second page to the last of the first
-        ChapterPracticeTest.swipe(pager, 1)
+        TestEnv.swipe(pager, 1)
         assertTrue(TestEnv.waitUntil { pager.adapter?.count == 20 && pager.currentItem == 19 })
         clickCard(exam, 21)
         assertTrue(TestEnv.waitUntil { pager.adapter?.count == 1 })
