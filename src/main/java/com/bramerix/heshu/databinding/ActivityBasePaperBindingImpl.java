@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramerix.heshu.BR;
 import com.bramerix.heshu.R;
 
 /**
@@ -77,7 +78,7 @@ public class ActivityBasePaperBindingImpl extends ActivityBasePaperBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bramerix.heshu.ui.tiku.ques.QuesViewModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivityBasePaperBindingImpl extends ActivityBasePaperBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class ActivityBasePaperBindingImpl extends ActivityBasePaperBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // slot 0 is vm.isPaper (0x1), slot 1 vm.isAnalysis (0x2)
-        if ((localFieldId == 0 || localFieldId == 1) && fieldId == 0) {
+        if ((localFieldId == 0 || localFieldId == 1) && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= (localFieldId == 0) ? 0x1L : 0x2L;
             }

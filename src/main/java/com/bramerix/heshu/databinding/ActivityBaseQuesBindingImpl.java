@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramerix.heshu.BR;
 import com.bramerix.heshu.R;
 
 public class ActivityBaseQuesBindingImpl extends ActivityBaseQuesBinding {
@@ -81,7 +82,7 @@ public class ActivityBaseQuesBindingImpl extends ActivityBaseQuesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bramerix.heshu.ui.tiku.ques.QuesViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityBaseQuesBindingImpl extends ActivityBaseQuesBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

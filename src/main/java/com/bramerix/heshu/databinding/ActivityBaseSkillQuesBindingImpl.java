@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramerix.heshu.BR;
 import com.bramerix.heshu.R;
 
 public class ActivityBaseSkillQuesBindingImpl extends ActivityBaseSkillQuesBinding {
@@ -73,7 +74,7 @@ public class ActivityBaseSkillQuesBindingImpl extends ActivityBaseSkillQuesBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bramerix.heshu.ui.tiku.skill.SkillQuesViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ActivityBaseSkillQuesBindingImpl extends ActivityBaseSkillQuesBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

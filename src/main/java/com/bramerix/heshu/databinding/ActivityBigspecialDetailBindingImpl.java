@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramerix.heshu.BR;
 import com.bramerix.heshu.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -127,7 +128,7 @@ public class ActivityBigspecialDetailBindingImpl extends ActivityBigspecialDetai
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 2 is the generated id of the "vm" variable
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bramerix.heshu.ui.desc.CourseDetailVM) variable);
         } else {
             variableSet = false;
@@ -145,7 +146,7 @@ public class ActivityBigspecialDetailBindingImpl extends ActivityBigspecialDetai
             mDirtyFlags |= 0x20L;
         }
         // 2 matches the id checked in setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class ActivityBigspecialDetailBindingImpl extends ActivityBigspecialDetai
      * scheduled.
      */
     private boolean onChangeVmBigSpecialSpecialList(androidx.lifecycle.MutableLiveData<java.util.List<com.bramerix.heshu.ui.desc.BigSpecialSpecialItemVM>> vmBigSpecialSpecialList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -191,7 +192,7 @@ public class ActivityBigspecialDetailBindingImpl extends ActivityBigspecialDetai
     }
 
     private boolean onChangeVmTeacherList(androidx.lifecycle.MutableLiveData<java.util.List<com.bramerix.heshu.ui.desc.TeacherItemVM>> vmTeacherList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -201,7 +202,7 @@ public class ActivityBigspecialDetailBindingImpl extends ActivityBigspecialDetai
     }
 
     private boolean onChangeVmRecentlyLiveList(androidx.lifecycle.MutableLiveData<java.util.List<com.bramerix.heshu.ui.desc.RecentlyLiveItemVM>> vmRecentlyLiveList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -211,7 +212,7 @@ public class ActivityBigspecialDetailBindingImpl extends ActivityBigspecialDetai
     }
 
     private boolean onChangeVmBigSpecialCourseDetail(androidx.lifecycle.MutableLiveData<com.bramerix.heshu.http.bean.BigSpecialCourseDetail> vmBigSpecialCourseDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -221,7 +222,7 @@ public class ActivityBigspecialDetailBindingImpl extends ActivityBigspecialDetai
     }
 
     private boolean onChangeLyTitle(com.bramerix.heshu.databinding.LayoutTitleBinding lyTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramerix.heshu.BR;
 import com.bramerix.heshu.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -86,7 +87,7 @@ public class ActivityBigspecialLiveroomBindingImpl extends ActivityBigspecialLiv
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 2 is the generated id of the "vm" variable
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bramerix.heshu.ui.desc.CourseDetailVM) variable);
         } else {
             variableSet = false;
@@ -103,7 +104,7 @@ public class ActivityBigspecialLiveroomBindingImpl extends ActivityBigspecialLiv
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class ActivityBigspecialLiveroomBindingImpl extends ActivityBigspecialLiv
     }
 
     private boolean onChangeVmBigSpecialSpecialList(androidx.lifecycle.MutableLiveData<java.util.List<com.bramerix.heshu.ui.desc.BigSpecialSpecialItemVM>> vmBigSpecialSpecialList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -135,7 +136,7 @@ public class ActivityBigspecialLiveroomBindingImpl extends ActivityBigspecialLiv
     }
 
     private boolean onChangeLyTitle(com.bramerix.heshu.databinding.LayoutTitleBinding lyTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -88,7 +88,7 @@ public class ActivityCheckCodeLoginBindingImpl extends ActivityCheckCodeLoginBin
     boolean variableSet = true;
     // 2 is the id of vm, the same id that notifyPropertyChanged uses. Any other id is rejected and
     // the method returns false.
-    if (2 == variableId) {
+    if (BR.vm == variableId) {
       setVm((com.bramerix.heshu.ui.user.UserViewModel) variable);
     }
     else {
@@ -104,7 +104,7 @@ public class ActivityCheckCodeLoginBindingImpl extends ActivityCheckCodeLoginBin
         // observers.
         mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramerix.heshu.BR;
 import com.bramerix.heshu.R;
 
 /**
@@ -162,7 +163,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
         boolean variableSet = true;
         // Only variable id 2 is accepted; any other id returns false and leaves state unchanged. A
         // value of the wrong type fails the cast here.
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bramerix.heshu.ui.desc.CourseDetailVM) variable);
         }
         else {
@@ -179,7 +180,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
             // teacher list, detail, token and click commands.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -211,7 +212,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
         switch (fieldId) {
             // Field id 0 means the whole LiveData value changed. Any other field id returns false
             // and triggers no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -222,7 +223,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
     }
     private boolean onChangeVmCourseDetail(androidx.lifecycle.MutableLiveData<com.bramerix.heshu.http.bean.CourseDetail> VmCourseDetail, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -233,7 +234,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
     }
     private boolean onChangeVmUserTokenMLD(androidx.lifecycle.MutableLiveData<java.lang.String> VmUserTokenMLD, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -244,7 +245,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
     }
     private boolean onChangeLyTitle(LayoutTitleBinding LyTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

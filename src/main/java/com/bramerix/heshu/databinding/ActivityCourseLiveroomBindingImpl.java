@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramerix.heshu.BR;
 import com.bramerix.heshu.R;
 
 /**
@@ -90,7 +91,7 @@ public class ActivityCourseLiveroomBindingImpl extends ActivityCourseLiveroomBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bramerix.heshu.ui.liveroom.CourseLiveRoomVM) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityCourseLiveroomBindingImpl extends ActivityCourseLiveroomBin
             // executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ActivityCourseLiveroomBindingImpl extends ActivityCourseLiveroomBin
     }
     private boolean onChangeLyTitle(LayoutTitleBinding LyTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bramerix.heshu.BR;
 import com.bramerix.heshu.R;
 
 /**
@@ -126,7 +127,7 @@ public class ActivityDayPracticeReportBindingImpl extends ActivityDayPracticeRep
         boolean variableSet = true;
         // Id 2 is the vm variable, the same id passed to notifyPropertyChanged. Other ids return
         // false and change nothing.
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bramerix.heshu.ui.tiku.daypractice.DayPracticeViewModel) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ActivityDayPracticeReportBindingImpl extends ActivityDayPracticeRep
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class ActivityDayPracticeReportBindingImpl extends ActivityDayPracticeRep
     }
     private boolean onChangeVmObReportInfo(androidx.lifecycle.MutableLiveData<com.bramerix.heshu.ui.tiku.bean.DayPracticeResultInfo> VmObReportInfo, int fieldId) {
         // For LiveData, every value change arrives as fieldId 0.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,7 +177,7 @@ public class ActivityDayPracticeReportBindingImpl extends ActivityDayPracticeRep
         return false;
     }
     private boolean onChangeLyTitle(com.bramerix.heshu.databinding.LayoutTitleBinding LyTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x2 lies outside the 0xd mask. A title change therefore reruns only
                     // executeBindingsOn(lyTitle) and leaves the report texts alone.

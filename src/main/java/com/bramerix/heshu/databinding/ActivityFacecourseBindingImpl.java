@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bramerix.heshu.BR;
 import com.bramerix.heshu.R;
 
 /**
@@ -86,7 +87,7 @@ public class ActivityFacecourseBindingImpl extends ActivityFacecourseBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is vm. Any other id returns false without effect.
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bramerix.heshu.ui.desc.InfoModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityFacecourseBindingImpl extends ActivityFacecourseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ActivityFacecourseBindingImpl extends ActivityFacecourseBinding  {
         return false;
     }
     private boolean onChangeVmInfoDesc(androidx.lifecycle.MutableLiveData<com.bramerix.heshu.http.bean.InfoDetail> VmInfoDesc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Marks infoDesc dirty on every LiveData value change.
                     mDirtyFlags |= 0x1L;
@@ -131,7 +132,7 @@ public class ActivityFacecourseBindingImpl extends ActivityFacecourseBinding  {
         return false;
     }
     private boolean onChangeLyTitle(com.bramerix.heshu.databinding.LayoutTitleBinding LyTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Outside the 0xd mask, so only the title rebinds.
                     mDirtyFlags |= 0x2L;

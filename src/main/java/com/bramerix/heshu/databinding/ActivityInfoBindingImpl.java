@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramerix.heshu.BR;
 import com.bramerix.heshu.R;
 
 public class ActivityInfoBindingImpl extends ActivityInfoBinding  {
@@ -81,7 +82,7 @@ public class ActivityInfoBindingImpl extends ActivityInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bramerix.heshu.ui.desc.InfoModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityInfoBindingImpl extends ActivityInfoBinding  {
             mDirtyFlags |= 0x4L;
         }
         // Id 2 is the same variable id that setVariable accepts for vm.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class ActivityInfoBindingImpl extends ActivityInfoBinding  {
     }
     private boolean onChangeVmInfoDesc(androidx.lifecycle.MutableLiveData<com.bramerix.heshu.http.bean.InfoDetail> VmInfoDesc, int fieldId) {
         // Field id 0 means the whole observed object changed, not one of its properties.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -127,7 +128,7 @@ public class ActivityInfoBindingImpl extends ActivityInfoBinding  {
         return false;
     }
     private boolean onChangeLyTitle(com.bramerix.heshu.databinding.LayoutTitleBinding LyTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

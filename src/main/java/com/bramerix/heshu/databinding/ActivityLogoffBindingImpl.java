@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramerix.heshu.BR;
 import com.bramerix.heshu.R;
 
 public class ActivityLogoffBindingImpl extends ActivityLogoffBinding  {
@@ -80,7 +81,7 @@ public class ActivityLogoffBindingImpl extends ActivityLogoffBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bramerix.heshu.ui.user.UserViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityLogoffBindingImpl extends ActivityLogoffBinding  {
             // against the new vm.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ActivityLogoffBindingImpl extends ActivityLogoffBinding  {
         return false;
     }
     private boolean onChangeVmLoginOffViewModelIsCanGetCode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmLoginOffViewModelIsCanGetCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +131,7 @@ public class ActivityLogoffBindingImpl extends ActivityLogoffBinding  {
         return false;
     }
     private boolean onChangeLyTitle(com.bramerix.heshu.databinding.LayoutTitleBinding LyTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -139,7 +140,7 @@ public class ActivityLogoffBindingImpl extends ActivityLogoffBinding  {
         return false;
     }
     private boolean onChangeVmLoginOffViewModelStrGetCode(androidx.lifecycle.MutableLiveData<java.lang.String> VmLoginOffViewModelStrGetCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -148,7 +149,7 @@ public class ActivityLogoffBindingImpl extends ActivityLogoffBinding  {
         return false;
     }
     private boolean onChangeVmLoginOffViewModelGetCodeTextColor(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmLoginOffViewModelGetCodeTextColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bramerix.heshu.BR;
 import com.bramerix.heshu.R;
 
 /**
@@ -84,7 +85,7 @@ public class ActivityMyCollectQuesBindingImpl extends ActivityMyCollectQuesBindi
         boolean variableSet = true;
         // Id 2 is the vm variable. Any other id returns false, so the caller knows nothing was
         // set.
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bramerix.heshu.ui.tiku.collect.MyCollectQuesViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityMyCollectQuesBindingImpl extends ActivityMyCollectQuesBindi
             // rebuilt.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ActivityMyCollectQuesBindingImpl extends ActivityMyCollectQuesBindi
     }
     private boolean onChangeVmObInfoObservableList(androidx.lifecycle.MutableLiveData<java.util.List<com.bramerix.heshu.ui.tiku.collect.MyCollectInfoItem>> ObInfoObservableList, int fieldId) {
         // Only fieldId 0, the whole value, marks the list dirty. Other property ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -135,7 +136,7 @@ public class ActivityMyCollectQuesBindingImpl extends ActivityMyCollectQuesBindi
         return false;
     }
     private boolean onChangeVmObObservableList(androidx.lifecycle.MutableLiveData<java.util.List<com.bramerix.heshu.ui.tiku.collect.MyCollectQuesItem>> ObObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -144,7 +145,7 @@ public class ActivityMyCollectQuesBindingImpl extends ActivityMyCollectQuesBindi
         return false;
     }
     private boolean onChangeLyTitle(LayoutTitleBinding LyTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

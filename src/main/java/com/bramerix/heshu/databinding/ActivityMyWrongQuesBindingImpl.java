@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bramerix.heshu.BR;
 import com.bramerix.heshu.R;
 
 /**
@@ -89,7 +90,7 @@ public class ActivityMyWrongQuesBindingImpl extends ActivityMyWrongQuesBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2, vm, is accepted; other ids return false.
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bramerix.heshu.ui.tiku.wrong.MyWrongQuesViewModel) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ActivityMyWrongQuesBindingImpl extends ActivityMyWrongQuesBinding {
             // bindings.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ActivityMyWrongQuesBindingImpl extends ActivityMyWrongQuesBinding {
     }
     private boolean onChangeVmObInfoObservableList(androidx.lifecycle.MutableLiveData<java.util.List<com.bramerix.heshu.ui.tiku.wrong.MyWrongInfoItem>> ObInfoObservableList, int fieldId) {
         // Only fieldId 0 marks the list dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +143,7 @@ public class ActivityMyWrongQuesBindingImpl extends ActivityMyWrongQuesBinding {
         return false;
     }
     private boolean onChangeVmObObservableList(androidx.lifecycle.MutableLiveData<java.util.List<com.bramerix.heshu.ui.tiku.wrong.MyWrongQuesItem>> ObObservableList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,7 +152,7 @@ public class ActivityMyWrongQuesBindingImpl extends ActivityMyWrongQuesBinding {
         return false;
     }
     private boolean onChangeLyTitle(LayoutTitleBinding LyTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

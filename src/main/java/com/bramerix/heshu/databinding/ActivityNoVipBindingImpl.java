@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bramerix.heshu.BR;
 import com.bramerix.heshu.R;
 
 /**
@@ -99,7 +100,7 @@ public class ActivityNoVipBindingImpl extends ActivityNoVipBinding {
         return false;
     }
     private boolean onChangeLyTitle(LayoutTitleBinding LyTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // A change in the title marks 0x1, so hasPendingBindings reports true.
                     mDirtyFlags |= 0x1L;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bramerix.heshu.BR;
 import com.bramerix.heshu.R;
 
 /**
@@ -84,7 +85,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bramerix.heshu.ui.user.UserViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (fieldId != 0 || localFieldId < 0 || localFieldId > 1) {
+        if (fieldId != BR._all || localFieldId < 0 || localFieldId > 1) {
             return false;
         }
         synchronized(this) {

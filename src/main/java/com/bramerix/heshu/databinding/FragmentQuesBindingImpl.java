@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramerix.heshu.BR;
 import com.bramerix.heshu.R;
 
 /**
@@ -121,7 +122,7 @@ public class FragmentQuesBindingImpl extends FragmentQuesBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2: id of the "vm" variable
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bramerix.heshu.ui.tiku.ques.QuesViewModel) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class FragmentQuesBindingImpl extends FragmentQuesBinding {
             // LiveData and re-registers each observer.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class FragmentQuesBindingImpl extends FragmentQuesBinding {
     private boolean onChangeVmObQuesInfo(androidx.lifecycle.MutableLiveData<com.bramerix.heshu.ui.tiku.bean.QuesItem> VmObQuesInfo, int fieldId) {
         // Only fieldId 0, a change of the whole LiveData value, marks the field dirty. Any other
         // id returns false, and no rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +171,7 @@ public class FragmentQuesBindingImpl extends FragmentQuesBinding {
         return false;
     }
     private boolean onChangeVmUserAnswer(androidx.lifecycle.MutableLiveData<java.lang.String> VmUserAnswer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -179,7 +180,7 @@ public class FragmentQuesBindingImpl extends FragmentQuesBinding {
         return false;
     }
     private boolean onChangeVmIsPaper(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsPaper, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -188,7 +189,7 @@ public class FragmentQuesBindingImpl extends FragmentQuesBinding {
         return false;
     }
     private boolean onChangeVmIsShowAnswer(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsShowAnswer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

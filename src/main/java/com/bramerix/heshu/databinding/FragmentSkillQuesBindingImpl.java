@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramerix.heshu.BR;
 import com.bramerix.heshu.R;
 
 /**
@@ -79,7 +80,7 @@ public class FragmentSkillQuesBindingImpl extends FragmentSkillQuesBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2: id of the "vm" variable
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bramerix.heshu.ui.tiku.skill.SkillQuesViewModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class FragmentSkillQuesBindingImpl extends FragmentSkillQuesBinding {
             // observer registrations.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class FragmentSkillQuesBindingImpl extends FragmentSkillQuesBinding {
         return false;
     }
     private boolean onChangeVmIsShowAnswer(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsShowAnswer, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +123,7 @@ public class FragmentSkillQuesBindingImpl extends FragmentSkillQuesBinding {
         return false;
     }
     private boolean onChangeVmObQuesInfo(androidx.lifecycle.MutableLiveData<com.bramerix.heshu.ui.tiku.bean.SkillQuesItem> VmObQuesInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

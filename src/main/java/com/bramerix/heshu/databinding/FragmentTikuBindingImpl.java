@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramerix.heshu.BR;
 import com.bramerix.heshu.R;
 
 public class FragmentTikuBindingImpl extends FragmentTikuBinding {
@@ -93,7 +94,7 @@ public class FragmentTikuBindingImpl extends FragmentTikuBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.bramerix.heshu.ui.tiku.viewmodel.TiKuViewModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentTikuBindingImpl extends FragmentTikuBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class FragmentTikuBindingImpl extends FragmentTikuBinding {
             case 1 :
             case 2 :
             case 3 :
-                if (fieldId == 0) {
+                if (fieldId == BR._all) {
                     synchronized(this) {
                             mDirtyFlags |= (1L << localFieldId);
                     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bramerix.heshu.BR;
 import com.bramerix.heshu.R;
 import com.bramerix.heshu.ui.desc.BigSpecialCourseItemVM;
 
@@ -110,7 +111,7 @@ public class ItemBigspecialCourseBindingImpl extends ItemBigspecialCourseBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1 is the BR id of item. Any other id leaves the binding unchanged and returns false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((BigSpecialCourseItemVM) variable);
         } else {
             variableSet = false;
@@ -125,7 +126,7 @@ public class ItemBigspecialCourseBindingImpl extends ItemBigspecialCourseBinding
             // Flag 0x1 makes the next pass re-read every item field. Listeners are not reattached.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

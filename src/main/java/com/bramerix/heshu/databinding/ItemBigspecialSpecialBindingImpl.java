@@ -94,7 +94,7 @@ public class ItemBigspecialSpecialBindingImpl extends ItemBigspecialSpecialBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((BigSpecialSpecialItemVM) variable);
         } else {
             variableSet = false;
@@ -110,7 +110,7 @@ public class ItemBigspecialSpecialBindingImpl extends ItemBigspecialSpecialBindi
             // list and its registration.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramerix.heshu.BR;
 import com.bramerix.mvvm.binding.viewadapter.view.ViewAdapter;
 
 /**
@@ -71,7 +72,7 @@ public class ItemCollectQuesChapterBindingImpl extends ItemCollectQuesChapterBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of "item"
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             // Null passes through. A value of another type throws ClassCastException.
             setItem((com.bramerix.heshu.ui.tiku.collect.MyCollectQuesItem) variable);
         }
@@ -89,7 +90,7 @@ public class ItemCollectQuesChapterBindingImpl extends ItemCollectQuesChapterBin
             // leaves it for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

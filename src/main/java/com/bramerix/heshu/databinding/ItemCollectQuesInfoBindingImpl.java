@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramerix.heshu.BR;
 import com.bramerix.mvvm.binding.viewadapter.view.ViewAdapter;
 
 /**
@@ -71,7 +72,7 @@ public class ItemCollectQuesInfoBindingImpl extends ItemCollectQuesInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of "item"
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             // Null passes through. A value of another type throws ClassCastException.
             setItem((com.bramerix.heshu.ui.tiku.collect.MyCollectInfoItem) variable);
         }
@@ -90,7 +91,7 @@ public class ItemCollectQuesInfoBindingImpl extends ItemCollectQuesInfoBinding {
             mDirtyFlags |= 0x1L;
         }
         // Observers of the item property are notified before the rebind is requested.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramerix.heshu.BR;
+
 public class ItemHomeFacecourseBindingImpl extends ItemHomeFacecourseBinding implements com.bramerix.heshu.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -67,7 +69,7 @@ public class ItemHomeFacecourseBindingImpl extends ItemHomeFacecourseBinding imp
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.bramerix.heshu.ui.home.InfoItem) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ItemHomeFacecourseBindingImpl extends ItemHomeFacecourseBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

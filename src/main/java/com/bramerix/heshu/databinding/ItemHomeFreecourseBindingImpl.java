@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bramerix.heshu.BR;
+
 /**
  * One free course: cover and name from item.data.course; a tap passes item.data to
  * clickFreeCourse.
@@ -67,7 +69,7 @@ public class ItemHomeFreecourseBindingImpl extends ItemHomeFreecourseBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.bramerix.heshu.ui.home.FreeCourseItem) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ItemHomeFreecourseBindingImpl extends ItemHomeFreecourseBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bramerix.heshu.BR;
+
 /**
  * One news row: image, title and time from item.data; a tap passes item.data.id to clickInfo.
  */
@@ -70,7 +72,7 @@ public class ItemHomeInfoBindingImpl extends ItemHomeInfoBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.bramerix.heshu.ui.home.InfoItem) variable);
         }
         else {
@@ -84,7 +86,7 @@ public class ItemHomeInfoBindingImpl extends ItemHomeInfoBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramerix.heshu.BR;
 import com.bramerix.heshu.generated.callback.OnClickListener;
 
 /**
@@ -94,7 +95,7 @@ public class ItemRecentlyLiveBindingImpl extends ItemRecentlyLiveBinding impleme
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.bramerix.heshu.ui.desc.RecentlyLiveItemVM) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemRecentlyLiveBindingImpl extends ItemRecentlyLiveBinding impleme
             // never reattaches listeners.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramerix.heshu.BR;
+
 /**
  * Shows a teacher's avatar, name and description. It has no click listeners and observes no
  * fields.
@@ -74,7 +76,7 @@ public class ItemTeacherBindingImpl extends ItemTeacherBinding {
         boolean variableSet = true;
         // Only id 1 (item) is accepted. Other ids return false, and a wrong type fails at the
         // cast.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.bramerix.heshu.ui.desc.TeacherItemVM) variable);
         }
         else {
@@ -88,7 +90,7 @@ public class ItemTeacherBindingImpl extends ItemTeacherBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramerix.heshu.BR;
+
 /**
  * Single-image banner whose only input is the String item.
  */
@@ -62,7 +64,7 @@ public class ItemTikuBannerBindingImpl extends ItemTikuBannerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 1 is accepted. A non-String value fails at the cast.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((java.lang.String) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class ItemTikuBannerBindingImpl extends ItemTikuBannerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bramerix.heshu.BR;
+
 /**
  * Binds one TiKuChapterItemVM to a chapter row. The row has a clickable header (mboundView1), two
  * indicator images, a nested RecyclerView of unit items and a bottom block. It is its own click
@@ -98,7 +100,7 @@ public class ItemTikuChapterBindingImpl extends ItemTikuChapterBinding implement
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.bramerix.heshu.ui.tiku.viewmodel.TiKuChapterItemVM) variable);
         }
         else {
@@ -113,7 +115,7 @@ public class ItemTikuChapterBindingImpl extends ItemTikuChapterBinding implement
             // 0x2 refreshes texts, visibility and the adapter, but not the click listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -128,7 +130,7 @@ public class ItemTikuChapterBindingImpl extends ItemTikuChapterBinding implement
     private boolean onChangeItemObUnitList(androidx.lifecycle.MutableLiveData<java.util.List<com.bramerix.heshu.ui.tiku.viewmodel.TiKuChapterUnitItemVM>> ItemObUnitList, int fieldId) {
         // Only sets 0x1, which skips the text and visibility block (0x6) and refreshes just the
         // RecyclerView adapter.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bramerix.heshu.BR;
 import com.bramerix.heshu.R;
 
 /**
@@ -78,7 +79,7 @@ public class ItemTikuChapterChapterBindingImpl extends ItemTikuChapterChapterBin
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.bramerix.heshu.ui.tiku.viewmodel.TiKuChapterUnitItemVM) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemTikuChapterChapterBindingImpl extends ItemTikuChapterChapterBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

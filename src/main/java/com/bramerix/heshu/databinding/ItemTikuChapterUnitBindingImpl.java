@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bramerix.heshu.BR;
+
 /**
  * Binds a unit row. Unlike the chapter_chapter variant, clicks go to the inner layout mboundView1
  * rather than the root.
@@ -73,7 +75,7 @@ public class ItemTikuChapterUnitBindingImpl extends ItemTikuChapterUnitBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.bramerix.heshu.ui.tiku.viewmodel.TiKuChapterUnitItemVM) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class ItemTikuChapterUnitBindingImpl extends ItemTikuChapterUnitBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramerix.heshu.BR;
+
 public class ItemTikuHomeMenuBindingImpl extends ItemTikuHomeMenuBinding implements com.bramerix.heshu.generated.callback.OnClickListener.Listener {
 
     @Nullable
@@ -63,7 +65,7 @@ public class ItemTikuHomeMenuBindingImpl extends ItemTikuHomeMenuBinding impleme
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.bramerix.heshu.ui.tiku.viewmodel.MenuItemViewModel) variable);
         }
         else {
@@ -77,7 +79,7 @@ public class ItemTikuHomeMenuBindingImpl extends ItemTikuHomeMenuBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramerix.heshu.BR;
 import com.bramerix.mvvm.binding.viewadapter.view.ViewAdapter;
 
 /**
@@ -67,7 +68,7 @@ public class ItemWrongQuesInfoBindingImpl extends ItemWrongQuesInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.bramerix.heshu.ui.tiku.wrong.MyWrongInfoItem) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemWrongQuesInfoBindingImpl extends ItemWrongQuesInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramerix.heshu.BR;
+
 /**
  * The chapter page: the chapter list, or an empty note while obGetChapterResult is true.
  */
@@ -65,7 +67,7 @@ public class TikuHomePagerItemChapterBindingImpl extends TikuHomePagerItemChapte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.bramerix.heshu.ui.tiku.viewmodel.TiKuPagerItem) variable);
         }
         else {
@@ -80,14 +82,14 @@ public class TikuHomePagerItemChapterBindingImpl extends TikuHomePagerItemChapte
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // slot 0 is item.obChapterList (0x1), slot 1 item.obGetChapterResult (0x2)
-        if ((localFieldId == 0 || localFieldId == 1) && fieldId == 0) {
+        if ((localFieldId == 0 || localFieldId == 1) && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= (localFieldId == 0) ? 0x1L : 0x2L;
             }

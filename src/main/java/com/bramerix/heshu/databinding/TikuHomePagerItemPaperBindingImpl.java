@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.bramerix.heshu.BR;
+
 /**
  * The skill-exam page: its button shows item.obSkillBtnText and runs item.viewModel.clickPaper.
  */
@@ -61,7 +63,7 @@ public class TikuHomePagerItemPaperBindingImpl extends TikuHomePagerItemPaperBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.bramerix.heshu.ui.tiku.viewmodel.TiKuPagerItem) variable);
         }
         else {
@@ -76,14 +78,14 @@ public class TikuHomePagerItemPaperBindingImpl extends TikuHomePagerItemPaperBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // slot 0 is item.obSkillBtnText
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.os.Bundle
 
 import com.bramerix.base.sp.AppData
 import com.bramerix.base.utils.StatusBarUtils
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.databinding.ActivitySplashBinding
 import com.bramerix.heshu.ui.base.AppActivity
@@ -56,7 +57,7 @@ class SplashActivity : AppActivity<ActivitySplashBinding, UserViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.vm
     }
 
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import com.bramerix.base.loadsir.LoadingCallback
 import com.bramerix.base.utils.AppUtils
 import com.bramerix.base.utils.StatusBarUtils
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.databinding.ActivityBigspecialDetailBinding
 import com.bramerix.heshu.eventbus.LoginEvent
@@ -33,7 +34,7 @@ class BigSpecialDetailActivity : AppActivity<ActivityBigspecialDetailBinding, Co
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.vm
     }
 
     override fun initData() {

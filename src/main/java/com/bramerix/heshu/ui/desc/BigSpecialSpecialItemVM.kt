@@ -1,6 +1,7 @@
 package com.bramerix.heshu.ui.desc
 
 import androidx.lifecycle.MutableLiveData
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.http.bean.BigSpecialCourse
 import com.bramerix.mvvm.base.ItemViewModel
@@ -14,7 +15,7 @@ class BigSpecialSpecialItemVM(viewModel: CourseDetailVM, var id:String,var data:
     var viewModel:CourseDetailVM=viewModel
     val bigSpecialCourseList: MutableLiveData<List<BigSpecialCourseItemVM>> by lazy { MutableLiveData() }
     val obbigSpecialCourseItemBinding: ItemBinding<BigSpecialCourseItemVM> by lazy {
-        ItemBinding.of(1, R.layout.item_bigspecial_course)
+        ItemBinding.of(BR.item, R.layout.item_bigspecial_course)
     }
 
     init {

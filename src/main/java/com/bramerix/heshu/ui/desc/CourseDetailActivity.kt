@@ -10,6 +10,7 @@ import com.bramerix.base.loadsir.LoadingCallback
 import com.bramerix.base.utils.AppUtils
 import com.bramerix.base.utils.StatusBarUtils
 import com.bramerix.base.utils.TimeUtil
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.databinding.ActivityCourseDetailBinding
 import com.bramerix.heshu.eventbus.LoginEvent
@@ -39,7 +40,7 @@ class CourseDetailActivity : AppActivity<ActivityCourseDetailBinding, CourseDeta
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.vm
     }
     override fun initStatusBar() {
         StatusBarUtils.setStatusBarColor(this, resources.getColor(R.color.white))

@@ -5,6 +5,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.MutableLiveData
 
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.http.ApiFactory
 import com.bramerix.heshu.http.bean.BigSpecialCourse
@@ -47,14 +48,14 @@ class CourseDetailVM(application: Application) : AppViewModel(application) {
      */
     val teacherList: MutableLiveData<List<TeacherItemVM>> by lazy { MutableLiveData<List<TeacherItemVM>>() }
 
-    val obTeacherItemBinding: ItemBinding<TeacherItemVM> by lazy { ItemBinding.of<TeacherItemVM>(1, R.layout.item_teacher) }
+    val obTeacherItemBinding: ItemBinding<TeacherItemVM> by lazy { ItemBinding.of<TeacherItemVM>(BR.item, R.layout.item_teacher) }
 
     /**
      * 最近直播
      */
     val recentlyLiveList: MutableLiveData<List<RecentlyLiveItemVM>> by lazy { MutableLiveData<List<RecentlyLiveItemVM>>() }
 
-    val obRecentlyLiveItemBinding: ItemBinding<RecentlyLiveItemVM> by lazy { ItemBinding.of<RecentlyLiveItemVM>(1, R.layout.item_recently_live) }
+    val obRecentlyLiveItemBinding: ItemBinding<RecentlyLiveItemVM> by lazy { ItemBinding.of<RecentlyLiveItemVM>(BR.item, R.layout.item_recently_live) }
 
     val clickRecentlyLive: BindingCommand<RecentlyLive> by lazy {
         BindingCommand(BindingConsumer<RecentlyLive> {
@@ -103,7 +104,7 @@ class CourseDetailVM(application: Application) : AppViewModel(application) {
      */
     val bigSpecialSpecialList: MutableLiveData<List<BigSpecialSpecialItemVM>> by lazy { MutableLiveData<List<BigSpecialSpecialItemVM>>() }
 
-    val obbigSpecialSpecialItemBinding: ItemBinding<BigSpecialSpecialItemVM> by lazy { ItemBinding.of<BigSpecialSpecialItemVM>(1, R.layout.item_bigspecial_special) }
+    val obbigSpecialSpecialItemBinding: ItemBinding<BigSpecialSpecialItemVM> by lazy { ItemBinding.of<BigSpecialSpecialItemVM>(BR.item, R.layout.item_bigspecial_special) }
 
     val clickSpecial: BindingCommand<BigSpecialCourse> by lazy {
         BindingCommand(BindingConsumer<BigSpecialCourse> {

@@ -5,6 +5,7 @@ import android.view.View
 
 import com.bramerix.base.loadsir.LoadingCallback
 import com.bramerix.base.utils.StatusBarUtils
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.databinding.ActivityFacecourseBinding
 import com.bramerix.heshu.ui.base.AppActivity
@@ -80,6 +81,6 @@ class FaceCourseActivity : AppActivity<ActivityFacecourseBinding, InfoModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.vm
     }
 }

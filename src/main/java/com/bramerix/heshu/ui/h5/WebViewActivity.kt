@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.LinearLayout
 
 import com.bramerix.base.utils.StatusBarUtils
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.databinding.ActivityWebviewBinding
 import com.bramerix.heshu.ui.base.AppActivity
@@ -64,6 +65,6 @@ class WebViewActivity:AppActivity<ActivityWebviewBinding, UserViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.vm
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import com.bramerix.base.loadsir.LoadingCallback
 import com.bramerix.base.utils.AppUtils
 import com.bramerix.base.utils.UnitConvert
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.databinding.FragmentHomeBinding
 import com.bramerix.heshu.databinding.ItemBannerBinding
@@ -112,7 +113,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.vm
     }
 
 }

@@ -5,6 +5,7 @@ import android.os.Bundle
 
 import androidx.lifecycle.MutableLiveData
 
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.http.ApiFactory
 import com.bramerix.heshu.http.bean.HomeBannerInfo
@@ -61,7 +62,7 @@ class HomeViewModel(application: Application) : AppViewModel(application) {
     //免费课程列表
     val freeCourseList by lazy { MutableLiveData<MutableList<FreeCourseItem>>() }
 
-    val obFreeCourseItemBinding by lazy { ItemBinding.of<FreeCourseItem>(1, R.layout.item_home_freecourse) }
+    val obFreeCourseItemBinding by lazy { ItemBinding.of<FreeCourseItem>(BR.item, R.layout.item_home_freecourse) }
 
     //点击免费课程Item
     val clickFreeCourse by lazy {
@@ -154,7 +155,7 @@ class HomeViewModel(application: Application) : AppViewModel(application) {
     //资讯列表
     val infoList by lazy { MutableLiveData<MutableList<InfoItem>>() }
 
-    val obInfoItemBinding by lazy { ItemBinding.of<InfoItem>(1, R.layout.item_home_info) }
+    val obInfoItemBinding by lazy { ItemBinding.of<InfoItem>(BR.item, R.layout.item_home_info) }
 
     //点击item
     val clickInfo by lazy {
@@ -169,7 +170,7 @@ class HomeViewModel(application: Application) : AppViewModel(application) {
     //面授课程列表
     val faceCourseList by lazy { MutableLiveData<MutableList<InfoItem>>() }
 
-    val obFaceCourseItemBinding by lazy { ItemBinding.of<InfoItem>(1, R.layout.item_home_facecourse) }
+    val obFaceCourseItemBinding by lazy { ItemBinding.of<InfoItem>(BR.item, R.layout.item_home_facecourse) }
 
     //点击item
     val clickFaceCourse by lazy {

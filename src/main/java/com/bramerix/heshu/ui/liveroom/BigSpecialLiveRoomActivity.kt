@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import com.bramerix.base.loadsir.LoadingCallback
 import com.bramerix.base.utils.StatusBarUtils
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.databinding.ActivityBigspecialLiveroomBinding
 import com.bramerix.heshu.ui.base.AppActivity
@@ -34,7 +35,7 @@ class BigSpecialLiveRoomActivity : AppActivity<ActivityBigspecialLiveroomBinding
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.vm
     }
 
     override fun initData() {

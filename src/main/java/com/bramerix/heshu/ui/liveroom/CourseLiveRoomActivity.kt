@@ -17,6 +17,7 @@ import com.bramerix.base.utils.KeyBoradUtils
 import com.bramerix.base.utils.StatusBarUtils
 import com.bramerix.base.utils.URLEncodeing
 import com.bramerix.base.utils.UnitConvert
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.databinding.ActivityCourseLiveroomBinding
 import com.bramerix.heshu.http.bean.BigSpecialVideoInfo
@@ -53,7 +54,7 @@ class CourseLiveRoomActivity :
     var pid: String = ""
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_course_liveroom
-    override fun initVariableId(): Int = 2
+    override fun initVariableId(): Int = BR.vm
 
     override fun initStatusBar() {
         StatusBarUtils.setStatusBarColor(this, resources.getColor(R.color.white))

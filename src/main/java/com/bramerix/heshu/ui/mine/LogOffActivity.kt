@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.bramerix.base.sp.UserData
 import com.bramerix.base.utils.StatusBarUtils
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.databinding.ActivityLogoffBinding
 import com.bramerix.heshu.ui.base.AppActivity
@@ -21,7 +22,7 @@ class LogOffActivity : AppActivity<ActivityLogoffBinding,UserViewModel>(){
      * The same variable id is returned by every screen here that binds UserViewModel.
      */
     override fun initVariableId(): Int {
-       return 2
+       return BR.vm
     }
 
     override fun initStatusBar() {

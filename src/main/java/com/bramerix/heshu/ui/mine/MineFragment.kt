@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.Observable
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.databinding.FragmentMineBinding
 import com.bramerix.heshu.eventbus.LogOutEvent
@@ -24,7 +25,7 @@ class MineFragment : BaseFragment<FragmentMineBinding,UserViewModel>(){
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.vm
     }
     override fun initData() {
         super.initData()

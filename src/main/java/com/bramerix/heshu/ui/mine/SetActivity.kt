@@ -3,6 +3,7 @@ package com.bramerix.heshu.ui.mine
 import android.os.Bundle
 import android.view.View
 import com.bramerix.base.utils.StatusBarUtils
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.databinding.ActivitySetBinding
 import com.bramerix.heshu.ui.base.AppActivity
@@ -14,7 +15,7 @@ class SetActivity :AppActivity<ActivitySetBinding,UserViewModel>(){
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.vm
     }
 
     /**

@@ -16,6 +16,7 @@ import com.bramerix.base.loadsir.LoadingCallback
 import com.bramerix.base.sp.UserData
 import com.bramerix.base.utils.AppUtils
 import com.bramerix.base.utils.UnitConvert
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.databinding.FragmentTikuBinding
 import com.bramerix.heshu.databinding.ItemTikuBannerBinding
@@ -56,7 +57,7 @@ class TiKuFragment : BaseFragment<FragmentTikuBinding, TiKuViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.vm
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.databinding.ActivityCheckCodeLoginBinding
 import com.bramerix.heshu.ui.base.AppActivity
@@ -22,7 +23,7 @@ class LoginActivity : AppActivity<ActivityCheckCodeLoginBinding, UserViewModel>(
 
     // Data binding variable id of the layout's view model
     override fun initVariableId(): Int {
-        return 2
+        return BR.vm
     }
 
     override fun initData() {

@@ -7,6 +7,7 @@ import com.bramerix.base.sp.AppData
 import com.bramerix.base.utils.CopyDataUtil
 import com.bramerix.base.utils.MentionUtil
 import com.bramerix.base.utils.StatusBarUtils
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.databinding.ActivityNoVipBinding
 import com.bramerix.heshu.ui.base.AppActivity
@@ -50,5 +51,5 @@ class NoVipActivity : AppActivity<ActivityNoVipBinding, QuesViewModel>() {
 
     override fun initContentView(savedInstanceState: Bundle?): Int  =R.layout.activity_no_vip
 
-    override fun initVariableId(): Int  =2
+    override fun initVariableId(): Int  =BR.vm
 }

@@ -6,6 +6,7 @@ import android.view.View
 import com.bramerix.base.loadsir.EmptyCallback
 import com.bramerix.base.loadsir.LoadingCallback
 import com.bramerix.base.utils.StatusBarUtils
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.databinding.ActivityMyCollectQuesBinding
 import com.bramerix.heshu.eventbus.TiKuCollectHomeEvent
@@ -68,7 +69,7 @@ class MyCollectQuesActivity : AppActivity<ActivityMyCollectQuesBinding, MyCollec
 
     override fun initContentView(savedInstanceState: Bundle?): Int  =R.layout.activity_my_collect_ques
 
-    override fun initVariableId(): Int  =2
+    override fun initVariableId(): Int  =BR.vm
 
     override fun initViewObservable() {
         super.initViewObservable()

@@ -4,6 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.data.sp.TiKuData
 import com.bramerix.heshu.http.ApiFactory
@@ -23,13 +24,13 @@ class MyCollectQuesViewModel(application: Application) : AppViewModel(applicatio
 
     val obInfoObservableList by lazy { MutableLiveData<List<MyCollectInfoItem>>() }
     val obInfoItemBinding: ItemBinding<MyCollectInfoItem> by lazy {
-        ItemBinding.of<MyCollectInfoItem>(1, R.layout.item_collect_ques_info)
+        ItemBinding.of<MyCollectInfoItem>(BR.item, R.layout.item_collect_ques_info)
     }
 
     val obHaveDate by lazy { MutableLiveData<Boolean>() }
     val obObservableList by lazy { MutableLiveData<List<MyCollectQuesItem>>() }
     val obItemBinding: ItemBinding<MyCollectQuesItem> by lazy {
-        ItemBinding.of<MyCollectQuesItem>(1, R.layout.item_collect_ques_chapter)
+        ItemBinding.of<MyCollectQuesItem>(BR.item, R.layout.item_collect_ques_chapter)
     }
     val myWrongQuesResp by lazy { MutableLiveData<MyWrongQuesResp>() }
 

@@ -8,6 +8,7 @@ import com.bramerix.base.rc.BaseDataBindingRecylerViewAdapter
 import com.bramerix.base.rc.itemdecoration.GridSpacingItemDecoration
 import com.bramerix.base.utils.StatusBarUtils
 import com.bramerix.base.utils.UnitConvert
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.databinding.ActivityDayPracticeReportBinding
 import com.bramerix.heshu.databinding.ItemCardDayPracticeReportBinding
@@ -33,7 +34,7 @@ class DayPracticeReportActivity :
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.vm
     }
 
     override fun initData() {

@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import com.bramerix.base.loadsir.LoadingCallback
 import com.bramerix.base.utils.MentionUtil
 import com.bramerix.base.utils.StatusBarUtils
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.databinding.ActivityBasePaperBinding
 import com.bramerix.heshu.eventbus.TiKuEvent
@@ -51,7 +52,7 @@ open class BasePaperActivity<T,U> : AppActivity<ActivityBasePaperBinding, QuesVi
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.vm
     }
 
     override fun initData() {

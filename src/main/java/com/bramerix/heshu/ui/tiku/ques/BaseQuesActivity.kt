@@ -9,6 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import com.bramerix.base.loadsir.LoadingCallback
 import com.bramerix.base.utils.MentionUtil
 import com.bramerix.base.utils.StatusBarUtils
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.databinding.ActivityBaseQuesBinding
 import com.bramerix.heshu.eventbus.TiKuEvent
@@ -41,7 +42,7 @@ open class BaseQuesActivity<T,U> :
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.vm
     }
 
     override fun initData() {

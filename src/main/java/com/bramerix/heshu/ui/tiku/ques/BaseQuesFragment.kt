@@ -10,6 +10,7 @@ import android.widget.TextView
 
 import com.bramerix.base.rc.BaseDataBindingRecylerViewAdapter
 import com.bramerix.base.utils.UnitConvert
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.databinding.FragmentQuesBinding
 import com.bramerix.heshu.databinding.ItemQuesChoiceB1Binding
@@ -37,7 +38,7 @@ class BaseQuesFragment : BaseFragment<FragmentQuesBinding, QuesViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.vm
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

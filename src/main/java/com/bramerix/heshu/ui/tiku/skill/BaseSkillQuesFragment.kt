@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.webkit.WebSettings
 import com.bramerix.base.view.MyWeb
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.databinding.FragmentSkillQuesBinding
 import com.bramerix.heshu.eventbus.TiKuEvent
@@ -38,7 +39,7 @@ class  BaseSkillQuesFragment:BaseFragment<FragmentSkillQuesBinding,SkillQuesView
         EventBus.getDefault().register(this)
     }
     override fun initVariableId(): Int {
-        return 2
+        return BR.vm
     }
     override fun initContentView(
         inflater: LayoutInflater?,

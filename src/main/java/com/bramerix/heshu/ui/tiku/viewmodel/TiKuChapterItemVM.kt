@@ -1,6 +1,7 @@
 package com.bramerix.heshu.ui.tiku.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.ui.tiku.bean.ChapterItem
 import com.bramerix.heshu.ui.tiku.bean.ChapterUnitItem
@@ -19,7 +20,7 @@ class TiKuChapterItemVM(
     // 第一项是章本身，其余为单元
     val obUnitItemBinding by lazy {
         OnItemBind<TiKuChapterUnitItemVM> { itemBinding, position, itemModel ->
-            itemBinding.set(1, if (position == 0) R.layout.item_tiku_chapter_chapter else R.layout.item_tiku_chapter_unit)
+            itemBinding.set(BR.item, if (position == 0) R.layout.item_tiku_chapter_chapter else R.layout.item_tiku_chapter_unit)
         }
     }
 

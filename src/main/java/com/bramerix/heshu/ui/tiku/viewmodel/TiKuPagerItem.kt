@@ -1,6 +1,7 @@
 package com.bramerix.heshu.ui.tiku.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.data.sp.TiKuData
 import com.bramerix.heshu.http.ApiFactory
@@ -29,7 +30,7 @@ class TiKuPagerItem(val viewModel: TiKuViewModel, val jobCategory: String, pos: 
      */
     val obGetChapterResult by lazy { MutableLiveData<Boolean>() }
 
-    val obChapterItemBinding by lazy { ItemBinding.of<TiKuChapterItemVM>(1, R.layout.item_tiku_chapter) }
+    val obChapterItemBinding by lazy { ItemBinding.of<TiKuChapterItemVM>(BR.item, R.layout.item_tiku_chapter) }
 
     init {
         // Only the first page loads chapters on creation. Other pages must call getChapterList

@@ -6,6 +6,7 @@ import android.text.TextUtils
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 import com.bramerix.base.sp.UserData
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.data.sp.TiKuData
 import com.bramerix.heshu.http.ApiFactory
@@ -36,7 +37,7 @@ class TiKuViewModel(application: Application) : AppViewModel(application){
 
     val obMenuList by lazy { MutableLiveData<List<MenuItemViewModel>>() }
     // 1 是 item 布局中绑定的变量 id
-    val obMenuItemBinding by lazy { ItemBinding.of<MenuItemViewModel>(1, R.layout.item_tiku_home_menu) }
+    val obMenuItemBinding by lazy { ItemBinding.of<MenuItemViewModel>(BR.item, R.layout.item_tiku_home_menu) }
     val clickMenu by lazy { BindingCommand<MenuInfo> {
         if(UserData().isLogin()) {
             // These ids must match the MenuInfo ids built in init. Any other id does nothing.
@@ -58,7 +59,7 @@ class TiKuViewModel(application: Application) : AppViewModel(application){
     val obSelectTiKuIndex by lazy { MutableLiveData<Int>() }
     val obTiKuViewPagerAdapter by lazy { TiKuViewPagerAdapter<TiKuPagerItem>() }
     // Item 布局复杂的时候可以使用这个：Item 中能获取到当前位置和 Item 数据
-    val obTiKuPagerItemBinding by lazy {OnItemBind<TiKuPagerItem> { itemBinding, position, item -> itemBinding.set(1,
+    val obTiKuPagerItemBinding by lazy {OnItemBind<TiKuPagerItem> { itemBinding, position, item -> itemBinding.set(BR.item,
             if(position==0){
                 R.layout.tiku_home_pager_item_chapter
             }else{

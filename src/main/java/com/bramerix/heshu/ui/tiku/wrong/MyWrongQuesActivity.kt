@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer
 import com.bramerix.base.loadsir.EmptyCallback
 import com.bramerix.base.loadsir.LoadingCallback
 import com.bramerix.base.utils.StatusBarUtils
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.data.sp.TiKuData
 import com.bramerix.heshu.databinding.ActivityMyWrongQuesBinding
@@ -28,7 +29,7 @@ class MyWrongQuesActivity : AppActivity<ActivityMyWrongQuesBinding, MyWrongQuesV
     }
 
     override fun initVariableId(): Int {
-        return 2
+        return BR.vm
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

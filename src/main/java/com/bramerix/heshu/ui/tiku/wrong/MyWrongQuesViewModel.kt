@@ -4,6 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 
+import com.bramerix.heshu.BR
 import com.bramerix.heshu.R
 import com.bramerix.heshu.data.sp.TiKuData
 import com.bramerix.heshu.http.ApiFactory
@@ -23,11 +24,11 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
 class MyWrongQuesViewModel(application: Application) : AppViewModel(application) {
 
     val obInfoObservableList: MutableLiveData<MutableList<MyWrongInfoItem>> by lazy { MutableLiveData() }
-    val obInfoItemBinding: ItemBinding<MyWrongInfoItem> by lazy { ItemBinding.of(1, R.layout.item_wrong_ques_info) }
+    val obInfoItemBinding: ItemBinding<MyWrongInfoItem> by lazy { ItemBinding.of(BR.item, R.layout.item_wrong_ques_info) }
 
     val obHaveDate: MutableLiveData<Boolean> by lazy { MutableLiveData() }
     val obObservableList: MutableLiveData<MutableList<MyWrongQuesItem>> by lazy { MutableLiveData() }
-    val obItemBinding: ItemBinding<MyWrongQuesItem> by lazy { ItemBinding.of(1, R.layout.item_wrong_ques_chapter) }
+    val obItemBinding: ItemBinding<MyWrongQuesItem> by lazy { ItemBinding.of(BR.item, R.layout.item_wrong_ques_chapter) }
 
     val myWrongQuesResp: MutableLiveData<MyWrongQuesResp> by lazy { MutableLiveData() }
     val obDeleteResp: MutableLiveData<Boolean> by lazy { MutableLiveData() }
