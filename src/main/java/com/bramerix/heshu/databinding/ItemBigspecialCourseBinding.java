@@ -69,8 +69,7 @@ public abstract class ItemBigspecialCourseBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemBigspecialCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds because this layout id maps to this binding type.
-        return (ItemBigspecialCourseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bigspecial_course, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_bigspecial_course, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -84,7 +83,7 @@ public abstract class ItemBigspecialCourseBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemBigspecialCourseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemBigspecialCourseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bigspecial_course, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_bigspecial_course, null, false, bindingComponent);
     }
 
     /**

@@ -51,8 +51,7 @@ public abstract class ItemBigspecialSpecialBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemBigspecialSpecialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds because this layout id maps to this binding type.
-        return (ItemBigspecialSpecialBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bigspecial_special, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_bigspecial_special, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -66,7 +65,7 @@ public abstract class ItemBigspecialSpecialBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemBigspecialSpecialBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemBigspecialSpecialBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_bigspecial_special, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_bigspecial_special, null, false, bindingComponent);
     }
 
     public static ItemBigspecialSpecialBinding bind(@NonNull View view) {

@@ -46,8 +46,7 @@ public abstract class ItemCardDayPracticeReportBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemCardDayPracticeReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        // The cast holds because this layout id maps to this binding type.
-        return (ItemCardDayPracticeReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_card_day_practice_report, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_card_day_practice_report, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -61,7 +60,7 @@ public abstract class ItemCardDayPracticeReportBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemCardDayPracticeReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemCardDayPracticeReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_card_day_practice_report, null, false, bindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_card_day_practice_report, null, false, bindingComponent);
     }
 
     public static ItemCardDayPracticeReportBinding bind(@NonNull View view) {

@@ -80,7 +80,7 @@ public abstract class ItemTikuChapterChapterBinding extends ViewDataBinding {
     @Deprecated
     public static ItemTikuChapterChapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // attachToRoot follows LayoutInflater: when true, the row is added to root immediately.
-        return (ItemTikuChapterChapterBinding)inflateInternal(inflater, R.layout.item_tiku_chapter_chapter, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.item_tiku_chapter_chapter, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemTikuChapterChapterBinding inflate(@NonNull LayoutInflater inflater) {
@@ -91,7 +91,7 @@ public abstract class ItemTikuChapterChapterBinding extends ViewDataBinding {
     public static ItemTikuChapterChapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflated with no parent, so parent-dependent layout params are not applied until the
         // view is added somewhere.
-        return (ItemTikuChapterChapterBinding)inflateInternal(inflater, R.layout.item_tiku_chapter_chapter, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.item_tiku_chapter_chapter, null, false, bindingComponent);
     }
     @NonNull
     public static ItemTikuChapterChapterBinding bind(@NonNull View view) {

@@ -154,7 +154,7 @@ public class ItemTikuChapterChapterBindingImpl extends ItemTikuChapterChapterBin
         if ((dirtyFlags & 0x3L) != 0) {
             // The click command is attached to the root row (mboundView0). A null item passes a
             // null command.
-            com.bramerix.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, (com.bramerix.mvvm.binding.command.BindingCommand<android.view.View>)(com.bramerix.mvvm.binding.command.BindingCommand) itemClickUnit, false);
+            com.bramerix.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, itemClickUnit, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, androidxDatabindingViewDataBindingSafeUnboxItemDataName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum1, androidxDatabindingViewDataBindingSafeUnboxItemDataUserNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum2, (androidxDatabindingViewDataBindingSafeUnboxItemDataQues_num1));

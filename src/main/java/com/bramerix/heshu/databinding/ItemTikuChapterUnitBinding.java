@@ -70,7 +70,7 @@ public abstract class ItemTikuChapterUnitBinding extends ViewDataBinding {
     @Deprecated
     public static ItemTikuChapterUnitBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot true, the inflated row is added to root right away.
-        return (ItemTikuChapterUnitBinding)inflateInternal(inflater, R.layout.item_tiku_chapter_unit, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.item_tiku_chapter_unit, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemTikuChapterUnitBinding inflate(@NonNull LayoutInflater inflater) {
@@ -79,7 +79,7 @@ public abstract class ItemTikuChapterUnitBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemTikuChapterUnitBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemTikuChapterUnitBinding)inflateInternal(inflater, R.layout.item_tiku_chapter_unit, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.item_tiku_chapter_unit, null, false, bindingComponent);
     }
     @NonNull
     public static ItemTikuChapterUnitBinding bind(@NonNull View view) {

@@ -147,7 +147,7 @@ public class ItemTikuChapterUnitBindingImpl extends ItemTikuChapterUnitBinding {
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // A null command is passed through when the item is null.
-            com.bramerix.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, (com.bramerix.mvvm.binding.command.BindingCommand<android.view.View>)(com.bramerix.mvvm.binding.command.BindingCommand) itemClickUnit, false);
+            com.bramerix.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, itemClickUnit, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, androidxDatabindingViewDataBindingSafeUnboxItemDataName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum1, (androidxDatabindingViewDataBindingSafeUnboxItemDataUserNum));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum2, (androidxDatabindingViewDataBindingSafeUnboxItemDataQues_num1));

@@ -55,7 +55,7 @@ public abstract class ItemTikuHomeMenuBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemTikuHomeMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemTikuHomeMenuBinding)inflateInternal(inflater, R.layout.item_tiku_home_menu, root, attachToRoot, bindingComponent);
+        return inflateInternal(inflater, R.layout.item_tiku_home_menu, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemTikuHomeMenuBinding inflate(@NonNull LayoutInflater inflater) {
@@ -65,7 +65,7 @@ public abstract class ItemTikuHomeMenuBinding extends ViewDataBinding {
     @Deprecated
     public static ItemTikuHomeMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflated without a parent, so parent layout params wait until the view is attached.
-        return (ItemTikuHomeMenuBinding)inflateInternal(inflater, R.layout.item_tiku_home_menu, null, false, bindingComponent);
+        return inflateInternal(inflater, R.layout.item_tiku_home_menu, null, false, bindingComponent);
     }
     @NonNull
     public static ItemTikuHomeMenuBinding bind(@NonNull View view) {

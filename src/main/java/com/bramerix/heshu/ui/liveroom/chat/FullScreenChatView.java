@@ -51,7 +51,7 @@ public class FullScreenChatView {
     public FullScreenChatView(Context context) {
         this.mContext = context;
          // Inflated without a parent, so the root gets its layout params only in addToView.
-         mBinding = (ItemFullscreenChatBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_fullscreen_chat, null, false);
+         mBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_fullscreen_chat, null, false);
          initChatMessage();
          initChatPushView();
          initControllLayout();
@@ -134,7 +134,7 @@ public class FullScreenChatView {
                  // Each tap creates a new sheet and binding. The field keeps only the latest
                  // sheet, which setChatState and the send handler use.
                  bottomSheetDialog = new BottomSheetDialog(mContext, R.style.KeyWordDialog);
-                final ItemOrientationKeywordBinding itemBinding = (ItemOrientationKeywordBinding) DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_orientation_keyword, null, false);
+                final ItemOrientationKeywordBinding itemBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.item_orientation_keyword, null, false);
                 // The draft comes from the view model, and every edit is written back, so it
                 // carries over to the next sheet.
                 itemBinding.etChat.setText(mViewModel.getStrSendContent());

@@ -58,7 +58,7 @@ class ChapterQuesActivity : BaseQuesActivity<ActivityBaseQuesBinding, QuesViewMo
 
         // Position of the current question across pages, counted from 1. With curPage 1, pageLimit
         // 10 and viewpager item 3, this is 14.
-        val newAnswerNumber = (viewModel.pagingController.curPage*viewModel.pagingController.pageLimit+binding.viewpager.currentItem+1).toInt();
+        val newAnswerNumber = viewModel.pagingController.curPage*viewModel.pagingController.pageLimit+binding.viewpager.currentItem+1;
         // Stored progress only moves forward; re-answering an earlier question leaves it
         // unchanged.
         if(newAnswerNumber>(obInfo?.userNum?:0)){

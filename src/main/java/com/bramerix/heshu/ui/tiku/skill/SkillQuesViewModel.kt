@@ -6,7 +6,6 @@ import com.bramerix.base.controller.PagingController
 import com.bramerix.heshu.http.ApiFactory
 import com.bramerix.heshu.ui.base.AppViewModel
 import com.bramerix.heshu.ui.tiku.bean.CardDetailInfo
-import com.bramerix.heshu.ui.tiku.bean.SkillPracticeInfo
 import com.bramerix.heshu.ui.tiku.bean.SkillQuesItem
 import com.bramerix.http.exception.ApiException
 import com.bramerix.http.exception.ErrorConsumer
@@ -51,8 +50,7 @@ class SkillQuesViewModel(application: Application):AppViewModel(application) {
         ApiFactory.getInstance().getTiKuApi()
             .getSkillPractice(params)
             .compose(ResponseTransformer())
-            .subscribe({ t ->
-                    val result = t as SkillPracticeInfo
+            .subscribe({ result ->
                     loadingLive.value = false
                     // Null or empty data reports false and leaves the question list and cards
                     // unchanged.
@@ -63,7 +61,6 @@ class SkillQuesViewModel(application: Application):AppViewModel(application) {
                         obGetQuesResult.value=true
                         val items = ArrayList<TiKuSkillQuesItemVM>()
                         for((index,item) in result.data!!.withIndex()){
-                            item as SkillQuesItem
                             item.totalNum=result.count.toString()
                             // Number across all pages, e.g. curPage 1, limit 20, index 0 gives
                             // "21".

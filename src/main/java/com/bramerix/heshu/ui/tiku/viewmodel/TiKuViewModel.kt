@@ -69,7 +69,7 @@ class TiKuViewModel(application: Application) : AppViewModel(application){
     //章节练习
     val clickChapter by lazy { BindingCommand<ChapterItem> {
         // Index 0 is always the chapter pager item, because init adds it first.
-        val chapterItem = obTikuPagerObservableList[0] as TiKuPagerItem
+        val chapterItem = obTikuPagerObservableList[0]
         chapterItem.clickChapter(it!!)
     } }
     val obShowOpenDialog by lazy { MutableLiveData<Boolean>() }
@@ -103,7 +103,7 @@ class TiKuViewModel(application: Application) : AppViewModel(application){
     val obIsVip by lazy { MutableLiveData<Boolean>() }
     //  只针对 刷新
     fun refershChapter(){
-        val chapterItem = obTikuPagerObservableList[0] as TiKuPagerItem
+        val chapterItem = obTikuPagerObservableList[0]
         chapterItem.getChapterList()
     }
     fun clearChapterUserRecord(){
@@ -196,7 +196,7 @@ class TiKuViewModel(application: Application) : AppViewModel(application){
      * is loaded separately by getPagerButtonText.
      */
     fun refershPage(){
-        val chapterItem = obTikuPagerObservableList[0] as TiKuPagerItem
+        val chapterItem = obTikuPagerObservableList[0]
         chapterItem.getChapterList()
         getDayPracticeInfo()
         getBanner()
@@ -272,8 +272,8 @@ class TiKuViewModel(application: Application) : AppViewModel(application){
             .compose(ResponseTransformer())
             .subscribe({
                 // Index 1 is the skill-exam pager item added second in init. Reordering init
-                // breaks this cast and the one at index 0.
-                val pager = obTikuPagerObservableList[1] as TiKuPagerItem
+                // gives these reads the wrong pager, here and at index 0.
+                val pager = obTikuPagerObservableList[1]
                 pager.obSkillBtnText.value = it.str
             }, object:ErrorConsumer(){
                 override fun error(e: ApiException?) {
