@@ -33,7 +33,7 @@ public class MyWeb extends WebView {
         });
     }
 
-    public void setActivity(inter callback) {
+    public void setCallback(inter callback) {
         this.callback = callback;
     }
 }

@@ -243,19 +243,19 @@ public class ActivityBigspecialDetailBindingImpl extends ActivityBigspecialDetai
         java.lang.String vmBigSpecialCourseDetailName = null;
         androidx.lifecycle.MutableLiveData<java.util.List<com.bramerix.heshu.ui.desc.RecentlyLiveItemVM>> vmRecentlyLiveList = null;
         java.lang.String stringCountCourse = null;
-        ItemBinding vmObbigSpecialSpecialItemBindingItemBinding = null;
+        ItemBinding vmObbigSpecialSpecialItemBinding = null;
         com.bramerix.heshu.ui.desc.CourseDetailVM vm = mVm;
         java.lang.String vmBigSpecialCourseDetailThumb = null;
-        ItemBinding vmObTeacherItemBindingItemBinding = null;
+        ItemBinding vmObTeacherItemBinding = null;
         java.lang.String vmBigSpecialCourseDetailStrPrice = null;
         java.util.List<com.bramerix.heshu.ui.desc.BigSpecialSpecialItemVM> vmBigSpecialSpecialListGet = null;
         int vmBigSpecialCourseDetailCourseCount = 0;
         java.util.List<com.bramerix.heshu.ui.desc.RecentlyLiveItemVM> vmRecentlyLiveListGet = null;
         java.util.List<com.bramerix.heshu.ui.desc.TeacherItemVM> vmTeacherListGet = null;
         boolean vmBigSpecialCourseDetailCourseNotPay = false;
-        ItemBinding vmObRecentlyLiveItemBindingItemBinding = null;
+        ItemBinding vmObRecentlyLiveItemBinding = null;
         androidx.lifecycle.MutableLiveData<java.util.List<com.bramerix.heshu.ui.desc.TeacherItemVM>> vmTeacherList = null;
-        com.bramerix.mvvm.binding.command.BindingCommand clickOpenCourseClickOpenCourse = null;
+        com.bramerix.mvvm.binding.command.BindingCommand vmClickOpenCourse = null;
         androidx.lifecycle.MutableLiveData<com.bramerix.heshu.http.bean.BigSpecialCourseDetail> vmBigSpecialCourseDetail = null;
         androidx.lifecycle.MutableLiveData<java.util.List<com.bramerix.heshu.ui.desc.BigSpecialSpecialItemVM>> vmBigSpecialSpecialList = null;
         int vmRecentlyLiveListSize = 0;
@@ -271,7 +271,7 @@ public class ActivityBigspecialDetailBindingImpl extends ActivityBigspecialDetai
                     // read vm.bigSpecialSpecialList
                     vmBigSpecialSpecialList = vm.getBigSpecialSpecialList();
                     // read vm.obbigSpecialSpecialItemBinding
-                    vmObbigSpecialSpecialItemBindingItemBinding = vm.getObbigSpecialSpecialItemBinding();
+                    vmObbigSpecialSpecialItemBinding = vm.getObbigSpecialSpecialItemBinding();
                 }
                 // Called even with null, which drops the observer on a previously registered list.
                 // An old vm's LiveData then stops triggering rebinds.
@@ -290,7 +290,7 @@ public class ActivityBigspecialDetailBindingImpl extends ActivityBigspecialDetai
                     // read vm.teacherList
                     vmTeacherList = vm.getTeacherList();
                     // read vm.obTeacherItemBinding
-                    vmObTeacherItemBindingItemBinding = vm.getObTeacherItemBinding();
+                    vmObTeacherItemBinding = vm.getObTeacherItemBinding();
                 }
                 updateLiveDataRegistration(1, vmTeacherList);
 
@@ -307,7 +307,7 @@ public class ActivityBigspecialDetailBindingImpl extends ActivityBigspecialDetai
                     // read vm.recentlyLiveList
                     vmRecentlyLiveList = vm.getRecentlyLiveList();
                     // read vm.obRecentlyLiveItemBinding
-                    vmObRecentlyLiveItemBindingItemBinding = vm.getObRecentlyLiveItemBinding();
+                    vmObRecentlyLiveItemBinding = vm.getObRecentlyLiveItemBinding();
                 }
                 updateLiveDataRegistration(2, vmRecentlyLiveList);
 
@@ -328,7 +328,7 @@ public class ActivityBigspecialDetailBindingImpl extends ActivityBigspecialDetai
 
                 if (vm != null) {
                     // read vm.clickOpenCourse
-                    clickOpenCourseClickOpenCourse = vm.getClickOpenCourse();
+                    vmClickOpenCourse = vm.getClickOpenCourse();
                 }
         }
         if ((dirtyFlags & 0x68L) != 0) {
@@ -384,22 +384,22 @@ public class ActivityBigspecialDetailBindingImpl extends ActivityBigspecialDetai
 
             // The click command is read straight from vm rather than from a LiveData, so it is
             // rebound only when vm changes or on a full rebind.
-            com.bramerix.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, clickOpenCourseClickOpenCourse, false);
+            com.bramerix.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView10, vmClickOpenCourse, false);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
             // A null list counts as size 0. The recently-live section is therefore hidden both
             // when the list is empty and when it is absent.
             com.bramerix.mvvm.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, vmRecentlyLiveListSizeInt01);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView6, vmObRecentlyLiveItemBindingItemBinding, vmRecentlyLiveListGet, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView6, vmObRecentlyLiveItemBinding, vmRecentlyLiveListGet, null, null, null, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView7, vmObTeacherItemBindingItemBinding, vmTeacherListGet, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView7, vmObTeacherItemBinding, vmTeacherListGet, null, null, null, null);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView8, vmObbigSpecialSpecialItemBindingItemBinding, vmBigSpecialSpecialListGet, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView8, vmObbigSpecialSpecialItemBinding, vmBigSpecialSpecialListGet, null, null, null, null);
         }
         // The title include is rebound at the end of every pass, whatever the dirty bits were.
         executeBindingsOn(lyTitle);

@@ -156,7 +156,7 @@ public class ActivityBigspecialLiveroomBindingImpl extends ActivityBigspecialLiv
         }
         java.util.List<com.bramerix.heshu.ui.desc.BigSpecialSpecialItemVM> vmBigSpecialSpecialListGet = null;
         androidx.lifecycle.MutableLiveData<java.util.List<com.bramerix.heshu.ui.desc.BigSpecialSpecialItemVM>> vmBigSpecialSpecialList = null;
-        ItemBinding vmObbigSpecialSpecialItemBindingItemBinding = null;
+        ItemBinding vmObbigSpecialSpecialItemBinding = null;
         com.bramerix.heshu.ui.desc.CourseDetailVM vm = mVm;
 
         if ((dirtyFlags & 0xdL) != 0) {
@@ -166,7 +166,7 @@ public class ActivityBigspecialLiveroomBindingImpl extends ActivityBigspecialLiv
                     // read vm.bigSpecialSpecialList
                     vmBigSpecialSpecialList = vm.getBigSpecialSpecialList();
                     // read vm.obbigSpecialSpecialItemBinding
-                    vmObbigSpecialSpecialItemBindingItemBinding = vm.getObbigSpecialSpecialItemBinding();
+                    vmObbigSpecialSpecialItemBinding = vm.getObbigSpecialSpecialItemBinding();
                 }
                 // Called even with null, which drops the observer on the previous vm's list.
                 updateLiveDataRegistration(0, vmBigSpecialSpecialList);
@@ -181,7 +181,7 @@ public class ActivityBigspecialLiveroomBindingImpl extends ActivityBigspecialLiv
         if ((dirtyFlags & 0xdL) != 0) {
 
             // A null vm or a null list value reaches the adapter as a null item list.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, vmObbigSpecialSpecialItemBindingItemBinding, vmBigSpecialSpecialListGet, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, vmObbigSpecialSpecialItemBinding, vmBigSpecialSpecialListGet, null, null, null, null);
         }
         // The title include is rebound at the end of every pass, whatever the dirty bits were.
         executeBindingsOn(lyTitle);

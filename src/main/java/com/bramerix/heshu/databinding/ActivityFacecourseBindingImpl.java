@@ -149,7 +149,7 @@ public class ActivityFacecourseBindingImpl extends ActivityFacecourseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String infoDescSourceVmText2 = null;
+        java.lang.String infoDescSourceText = null;
         com.bramerix.heshu.ui.desc.InfoModel Vm = mVm;
         com.bramerix.heshu.http.bean.InfoDetail infoDescGetValue = null;
         java.lang.String infoDescAddtime = null;
@@ -185,13 +185,13 @@ public class ActivityFacecourseBindingImpl extends ActivityFacecourseBinding  {
                     infoDescAddtime = infoDescGetValue.getAddtime();
                 }
                 // read ("来源：" + vm.infoDesc.getValue().source)
-                infoDescSourceVmText2 = ("来源：") + infoDescSource;
+                infoDescSourceText = ("来源：") + infoDescSource;
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Slots 1, 2 and 3 take the title, the source line and addtime, in that order.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, infoDescTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, infoDescSourceVmText2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, infoDescSourceText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, infoDescAddtime);
         }
         executeBindingsOn(lyTitle);

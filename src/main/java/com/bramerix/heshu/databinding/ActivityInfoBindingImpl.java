@@ -146,30 +146,30 @@ public class ActivityInfoBindingImpl extends ActivityInfoBinding  {
         }
         com.bramerix.heshu.ui.desc.InfoModel vm = mVm;
         java.lang.String vmInfoDescTitle = null;
-        com.bramerix.heshu.http.bean.InfoDetail vmInfoDesc = null;
+        com.bramerix.heshu.http.bean.InfoDetail vmInfoDescGetValue = null;
         java.lang.String vmInfoDescAddtime = null;
-        androidx.lifecycle.MutableLiveData<com.bramerix.heshu.http.bean.InfoDetail> vmInfoDesc1 = null;
+        androidx.lifecycle.MutableLiveData<com.bramerix.heshu.http.bean.InfoDetail> vmInfoDesc = null;
 
         // 0xd is 0x1 | 0x4 | 0x8: a new infoDesc value, a replaced vm, or a full rebind. A
         // title-only change (0x2) skips this block.
         if ((dirtyFlags & 0xdL) != 0) {
 
                     // read vm == null ? null : vm.infoDesc
-                    vmInfoDesc1 = vm != null ? vm.getInfoDesc() : null;
+                    vmInfoDesc = vm != null ? vm.getInfoDesc() : null;
                     // This re-points slot 0 at the LiveData of the current vm, so later changes to
                     // it set flag 0. A null vm passes null here.
-                    updateLiveDataRegistration(0, vmInfoDesc1);
+                    updateLiveDataRegistration(0, vmInfoDesc);
 
 
                     // read vm.infoDesc.getValue()
-                    vmInfoDesc = vmInfoDesc1 != null ? vmInfoDesc1.getValue() : null;
+                    vmInfoDescGetValue = vmInfoDesc != null ? vmInfoDesc.getValue() : null;
 
                     if((dirtyFlags & 0xdL) != 0) {
-                        if(vmInfoDesc != null) {
+                        if(vmInfoDescGetValue != null) {
                             // read vm.infoDesc.getValue().title
-                            vmInfoDescTitle = vmInfoDesc.getTitle();
+                            vmInfoDescTitle = vmInfoDescGetValue.getTitle();
                             // read vm.infoDesc.getValue().addtime
-                            vmInfoDescAddtime = vmInfoDesc.getAddtime();
+                            vmInfoDescAddtime = vmInfoDescGetValue.getAddtime();
                         }
                     }
         }

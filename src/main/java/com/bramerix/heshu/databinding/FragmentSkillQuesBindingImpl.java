@@ -144,7 +144,7 @@ public class FragmentSkillQuesBindingImpl extends FragmentSkillQuesBinding {
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> vmIsShowAnswer = null;
         java.lang.String vmObQuesInfoTotalNum = null;
         com.bramerix.heshu.ui.tiku.skill.SkillQuesViewModel vm = mVm;
-        java.lang.String vmObQuesInfoTotalNumString3 = null;
+        java.lang.String vmObQuesInfoTotalNumber = null;
         androidx.lifecycle.MutableLiveData<com.bramerix.heshu.ui.tiku.bean.SkillQuesItem> vmObQuesInfo = null;
         com.bramerix.heshu.ui.tiku.bean.SkillQuesItem vmObQuesInfoGetValue = null;
 
@@ -190,7 +190,7 @@ public class FragmentSkillQuesBindingImpl extends FragmentSkillQuesBinding {
                         vmObQuesInfoTotalNum = vmObQuesInfoGetValue.getTotalNum();
                     }
                 // read "/" + vm.obQuesInfo.value.totalNum
-                vmObQuesInfoTotalNumString3 = "/" + vmObQuesInfoTotalNum;
+                vmObQuesInfoTotalNumber = "/" + vmObQuesInfoTotalNum;
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -200,7 +200,7 @@ public class FragmentSkillQuesBindingImpl extends FragmentSkillQuesBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, vmObQuesInfoCurrentNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalNumber, vmObQuesInfoTotalNumString3);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalNumber, vmObQuesInfoTotalNumber);
         }
     }
     /* flag mapping

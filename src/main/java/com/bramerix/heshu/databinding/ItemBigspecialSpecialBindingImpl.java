@@ -146,7 +146,7 @@ public class ItemBigspecialSpecialBindingImpl extends ItemBigspecialSpecialBindi
         java.lang.String itemDataName = null;
         boolean itemDataExpand = false;
         androidx.lifecycle.MutableLiveData<java.util.List<com.bramerix.heshu.ui.desc.BigSpecialCourseItemVM>> itemBigSpecialCourseList = null;
-        boolean dataExpand = false;
+        boolean itemDataExpandNot = false;
         java.util.List<com.bramerix.heshu.ui.desc.BigSpecialCourseItemVM> ItemBigSpecialCourseListGetValue = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.bramerix.heshu.ui.desc.BigSpecialCourseItemVM> itemObbigSpecialCourseItemBinding = null;
         com.bramerix.heshu.ui.desc.BigSpecialSpecialItemVM item = mItem;
@@ -178,7 +178,7 @@ public class ItemBigspecialSpecialBindingImpl extends ItemBigspecialSpecialBindi
             if ((dirtyFlags & 0x6L) != 0) {
 
                     // read !item.data.expand
-                    dataExpand = !itemDataExpand;
+                    itemDataExpandNot = !itemDataExpand;
             }
                 // The item is read outside the 0x6 block, so a list-only change still picks up the
                 // current item's list.
@@ -208,7 +208,7 @@ public class ItemBigspecialSpecialBindingImpl extends ItemBigspecialSpecialBindi
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemDataName);
             com.bramerix.mvvm.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView3, itemDataExpand);
-            com.bramerix.mvvm.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, dataExpand);
+            com.bramerix.mvvm.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, itemDataExpandNot);
             com.bramerix.mvvm.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView5, itemDataExpand);
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -110,9 +110,9 @@ public class ItemCollectQuesChapterBindingImpl extends ItemCollectQuesChapterBin
         }
         com.bramerix.heshu.ui.tiku.collect.MyCollectQuesItem item = mItem;
         java.lang.String itemDataNum = null;
-        java.lang.String itemDataNumItemPlus = null;
+        java.lang.String itemDataNumText = null;
         com.bramerix.heshu.ui.tiku.bean.MyChapterItem itemData = null;
-        com.bramerix.mvvm.binding.command.BindingCommand<java.lang.Object> Item_clickChapter = null;
+        com.bramerix.mvvm.binding.command.BindingCommand<java.lang.Object> itemClickChapter = null;
         java.lang.String itemDataChapterName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -125,7 +125,7 @@ public class ItemCollectQuesChapterBindingImpl extends ItemCollectQuesChapterBin
                     // read Item.data
                     itemData = item.getData();
                     // read Item.clickChapter
-                    Item_clickChapter = item.getClickChapter();
+                    itemClickChapter = item.getClickChapter();
                 }
 
 
@@ -138,13 +138,13 @@ public class ItemCollectQuesChapterBindingImpl extends ItemCollectQuesChapterBin
 
             // This runs even when num is null, and concatenation then gives "null道". For example,
             // num "12" gives "12道".
-            itemDataNumItemPlus = (itemDataNum) + ("道");
+            itemDataNumText = (itemDataNum) + ("道");
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The click goes on the inner row, mboundView1, not on the root or the texts.
-            ViewAdapter.onClickCommand(this.mboundView1, Item_clickChapter, false);
+            ViewAdapter.onClickCommand(this.mboundView1, itemClickChapter, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemDataChapterName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, itemDataNumItemPlus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, itemDataNumText);
         }
     }
     // dirty flag

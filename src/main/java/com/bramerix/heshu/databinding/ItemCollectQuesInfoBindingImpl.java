@@ -112,7 +112,7 @@ public class ItemCollectQuesInfoBindingImpl extends ItemCollectQuesInfoBinding {
         com.bramerix.heshu.ui.tiku.collect.MyCollectInfoItem item = mItem;
         java.lang.String itemDataName = null;
         com.bramerix.heshu.ui.tiku.bean.MyInfoItem itemData = null;
-        com.bramerix.mvvm.binding.command.BindingCommand<java.lang.Object> Item_clickChapter = null;
+        com.bramerix.mvvm.binding.command.BindingCommand<java.lang.Object> itemClickChapter = null;
         java.lang.String itemDataNum = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -123,7 +123,7 @@ public class ItemCollectQuesInfoBindingImpl extends ItemCollectQuesInfoBinding {
                     // read Item.data
                     itemData = item.getData();
                     // read Item.clickChapter
-                    Item_clickChapter = item.getClickChapter();
+                    itemClickChapter = item.getClickChapter();
                 }
 
 
@@ -137,7 +137,7 @@ public class ItemCollectQuesInfoBindingImpl extends ItemCollectQuesInfoBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Here the root row itself is the click target.
-            ViewAdapter.onClickCommand(this.mboundView0, Item_clickChapter, false);
+            ViewAdapter.onClickCommand(this.mboundView0, itemClickChapter, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemDataName);
             // num is shown as-is, with no suffix, unlike the chapter row's "道".
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemDataNum);

@@ -131,8 +131,8 @@ public class ItemRecentlyLiveBindingImpl extends ItemRecentlyLiveBinding impleme
         }
         java.lang.String itemDataTeacher = null;
         boolean itemDataLiveStatusEqual2 = false;
-        java.lang.String itemDataSpecNameItemDataCourseName = null;
-        java.lang.String itemDataSpecNameItemDataCourseNameItemDataLive = null;
+        java.lang.String itemDataSpecNameJavaLangString = null;
+        java.lang.String itemDataSpecNameJavaLangStringItemDataCourseName = null;
         java.lang.String itemDataLiveName = null;
         boolean itemDataLiveStatusEqual1 = false;
         com.bramerix.heshu.http.bean.RecentlyLive itemData = null;
@@ -173,11 +173,11 @@ public class ItemRecentlyLiveBindingImpl extends ItemRecentlyLiveBinding impleme
                 // read item.data.liveStatus == 2
                 itemDataLiveStatusEqual2 = (itemDataLiveStatus) == (2);
                 // read item.data.specName + "-"
-                itemDataSpecNameItemDataCourseName = (itemDataSpecName) + ("-");
+                itemDataSpecNameJavaLangString = (itemDataSpecName) + ("-");
 
 
                 // read (item.data.specName + "-") + (item.data.courseName)
-                itemDataSpecNameItemDataCourseNameItemDataLive = (itemDataSpecNameItemDataCourseName) + (itemDataCourseName);
+                itemDataSpecNameJavaLangStringItemDataCourseName = (itemDataSpecNameJavaLangString) + (itemDataCourseName);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -185,7 +185,7 @@ public class ItemRecentlyLiveBindingImpl extends ItemRecentlyLiveBinding impleme
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemDataLiveName);
             // Built as specName + "-" + courseName, e.g. "A" and "B" give "A-B". Java string
             // concatenation writes a null part as the text null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemDataSpecNameItemDataCourseNameItemDataLive);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemDataSpecNameJavaLangStringItemDataCourseName);
             // Status 1 shows mboundView4 and status 2 shows mboundView5. Any other status passes
             // false to both.
             com.bramerix.mvvm.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView4, itemDataLiveStatusEqual1);

@@ -111,7 +111,7 @@ public class ItemTeacherBindingImpl extends ItemTeacherBinding {
         java.lang.String itemDataDescription = null;
         java.lang.String itemDataAvatar = null;
         com.bramerix.heshu.ui.desc.TeacherItemVM Item = mItem;
-        java.lang.String itemDataTeacher = null;
+        java.lang.String itemDataName = null;
         com.bramerix.heshu.http.bean.TeacherInfo itemData = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -130,7 +130,7 @@ public class ItemTeacherBindingImpl extends ItemTeacherBinding {
                     // read item.data.avatar
                     itemDataAvatar = itemData.getAvatar();
                     // read item.data.name
-                    itemDataTeacher = itemData.getName();
+                    itemDataName = itemData.getName();
                     // read item.data.description
                     itemDataDescription = itemData.getDescription();
                 }
@@ -138,7 +138,7 @@ public class ItemTeacherBindingImpl extends ItemTeacherBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.bramerix.mvvm.binding.viewadapter.image.ViewAdapter.setImageUriR(this.ivChat, itemDataAvatar, 50, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemDataTeacher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemDataName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemDataDescription);
         }
     }

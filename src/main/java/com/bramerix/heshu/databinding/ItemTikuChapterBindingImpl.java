@@ -149,15 +149,15 @@ public class ItemTikuChapterBindingImpl extends ItemTikuChapterBinding implement
             mDirtyFlags = 0;
         }
         androidx.lifecycle.MutableLiveData<java.util.List<com.bramerix.heshu.ui.tiku.viewmodel.TiKuChapterUnitItemVM>> itemObUnitList = null;
-        me.tatarka.bindingcollectionadapter2.OnItemBind<com.bramerix.heshu.ui.tiku.viewmodel.TiKuChapterUnitItemVM> itemItemsBindTiKuChapterItemVMObUnitItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.bramerix.heshu.ui.tiku.viewmodel.TiKuChapterUnitItemVM> itemObUnitItemBinding = null;
         com.bramerix.heshu.ui.tiku.viewmodel.TiKuChapterItemVM item = mItem;
-        int androidxDatabindingViewDataBindingSafeUnboxItemDataQues_num = 0;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxItemDataQues_num1 = null;
+        int itemDataQuesNum = 0;
+        java.lang.String itemDataQuesNumText = null;
         boolean itemExpandNot = false;
         boolean itemExpand = false;
         com.bramerix.heshu.ui.tiku.bean.ChapterItem itemData = null;
         java.util.List<com.bramerix.heshu.ui.tiku.viewmodel.TiKuChapterUnitItemVM> itemObUnitListGet = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxItemDataName = null;
+        java.lang.String itemDataName = null;
         boolean itemIsLast = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -176,15 +176,15 @@ public class ItemTikuChapterBindingImpl extends ItemTikuChapterBinding implement
                 // expand is false, so mboundView3 shows while mboundView2 and the list hide.
                 if(itemData != null) {
                     // read Item.data.ques_num
-                    androidxDatabindingViewDataBindingSafeUnboxItemDataQues_num = itemData.getQues_num();
+                    itemDataQuesNum = itemData.getQues_num();
                     // read Item.data.expand
                     itemExpand = itemData.getExpand();
                     // read Item.data.name
-                    androidxDatabindingViewDataBindingSafeUnboxItemDataName = itemData.getName();
+                    itemDataName = itemData.getName();
                 }
 
                     // read "共" + Item.data.ques_num + "道"
-                    androidxDatabindingViewDataBindingSafeUnboxItemDataQues_num1 = ("共") + (androidxDatabindingViewDataBindingSafeUnboxItemDataQues_num) + ("道");
+                    itemDataQuesNumText = ("共") + (itemDataQuesNum) + ("道");
                     // read !Item.data.expand
                     itemExpandNot = !itemExpand;
             }
@@ -195,7 +195,7 @@ public class ItemTikuChapterBindingImpl extends ItemTikuChapterBinding implement
                     // read Item.obUnitList
                     itemObUnitList = item.getObUnitList();
                     // read Item.obUnitItemBinding
-                    itemItemsBindTiKuChapterItemVMObUnitItemBinding = item.getObUnitItemBinding();
+                    itemObUnitItemBinding = item.getObUnitItemBinding();
                 }
             // Moves the slot-0 observer to the current LiveData. A null item passes null, which
             // drops the previous registration.
@@ -212,8 +212,8 @@ public class ItemTikuChapterBindingImpl extends ItemTikuChapterBinding implement
             com.bramerix.mvvm.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView2, itemExpand);
             com.bramerix.mvvm.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView3, itemExpandNot);
             com.bramerix.mvvm.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView6, itemExpand);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, androidxDatabindingViewDataBindingSafeUnboxItemDataName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, (androidxDatabindingViewDataBindingSafeUnboxItemDataQues_num1));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, (itemDataQuesNumText));
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The callback object never changes, so it is attached only on full invalidation.
@@ -222,7 +222,7 @@ public class ItemTikuChapterBindingImpl extends ItemTikuChapterBinding implement
         if ((dirtyFlags & 0x7L) != 0) {
             // The adapter is set for every dirty bit. A null item passes a null binding and a null
             // list.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView6, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemItemsBindTiKuChapterItemVMObUnitItemBinding), itemObUnitListGet, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView6, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(itemObUnitItemBinding), itemObUnitListGet, null, null, null, null);
         }
     }
 

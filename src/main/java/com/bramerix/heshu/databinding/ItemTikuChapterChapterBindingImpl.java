@@ -113,14 +113,14 @@ public class ItemTikuChapterChapterBindingImpl extends ItemTikuChapterChapterBin
             mDirtyFlags = 0;
         }
         com.bramerix.heshu.ui.tiku.viewmodel.TiKuChapterUnitItemVM item = mItem;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxItemDataUserNum = null;
+        java.lang.String itemDataUserNumText = null;
         com.bramerix.mvvm.binding.command.BindingCommand<java.lang.Integer> itemClickUnit = null;
-        int androidxDatabindingViewDataBindingSafeUnboxItemDataUserNum1 = 0;
+        int itemDataUserNum = 0;
         boolean itemDataUserNumGtrNum0 = false;
         com.bramerix.heshu.ui.tiku.bean.ChapterUnitItem itemData = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxItemDataQues_num1 = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxItemDataName = null;
-        int androidxDatabindingViewDataBindingSafeUnboxItemDataQues_num = 0;
+        java.lang.String itemDataQuesNumText = null;
+        java.lang.String itemDataName = null;
+        int itemDataQuesNum = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -135,29 +135,29 @@ public class ItemTikuChapterChapterBindingImpl extends ItemTikuChapterChapterBin
                 // hides and the name is null.
                 if(itemData != null) {
                     // read Item.data.userNum
-                    androidxDatabindingViewDataBindingSafeUnboxItemDataUserNum1 = itemData.getUserNum();
+                    itemDataUserNum = itemData.getUserNum();
                     // read Item.data.ques_num
-                    androidxDatabindingViewDataBindingSafeUnboxItemDataQues_num = itemData.getQues_num();
+                    itemDataQuesNum = itemData.getQues_num();
                     // read Item.data.name
-                    androidxDatabindingViewDataBindingSafeUnboxItemDataName = itemData.getName();
+                    itemDataName = itemData.getName();
                 }
 
                     // read ("") + (Item.data.userNum)
-                    androidxDatabindingViewDataBindingSafeUnboxItemDataUserNum = ("") + (androidxDatabindingViewDataBindingSafeUnboxItemDataUserNum1);
+                    itemDataUserNumText = ("") + (itemDataUserNum);
 
                     // read Item.data.userNum > 0
-                    itemDataUserNumGtrNum0 = (androidxDatabindingViewDataBindingSafeUnboxItemDataUserNum1) > (0);
+                    itemDataUserNumGtrNum0 = (itemDataUserNum) > (0);
                     // read ("") + (Item.data.ques_num)
-                    androidxDatabindingViewDataBindingSafeUnboxItemDataQues_num1 = ("") + (androidxDatabindingViewDataBindingSafeUnboxItemDataQues_num);
+                    itemDataQuesNumText = ("") + (itemDataQuesNum);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // The click command is attached to the root row (mboundView0). A null item passes a
             // null command.
             com.bramerix.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, itemClickUnit, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, androidxDatabindingViewDataBindingSafeUnboxItemDataName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum1, androidxDatabindingViewDataBindingSafeUnboxItemDataUserNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum2, (androidxDatabindingViewDataBindingSafeUnboxItemDataQues_num1));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum1, itemDataUserNumText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum2, (itemDataQuesNumText));
             // Badge visible only when userNum > 0. For example, userNum 3 shows "3" with the
             // badge, and 0 hides it.
             com.bramerix.mvvm.binding.viewadapter.view.ViewAdapter.isVisible(this.tvStatus1, itemDataUserNumGtrNum0);

@@ -107,14 +107,14 @@ public class ItemTikuChapterUnitBindingImpl extends ItemTikuChapterUnitBinding {
             mDirtyFlags = 0;
         }
         com.bramerix.heshu.ui.tiku.viewmodel.TiKuChapterUnitItemVM item = mItem;
-        int androidxDatabindingViewDataBindingSafeUnboxItemDataQues_num = 0;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxItemDataQues_num1 = null;
-        int androidxDatabindingViewDataBindingSafeUnboxItemDataUserNum1 = 0;
+        int itemDataQuesNum = 0;
+        java.lang.String itemDataQuesNumText = null;
+        int itemDataUserNum = 0;
         boolean itemDataUserNumGtrNum0 = false;
         com.bramerix.mvvm.binding.command.BindingCommand<java.lang.Integer> itemClickUnit = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxItemDataName = null;
+        java.lang.String itemDataName = null;
         com.bramerix.heshu.ui.tiku.bean.ChapterUnitItem itemData = null;
-        java.lang.String androidxDatabindingViewDataBindingSafeUnboxItemDataUserNum = null;
+        java.lang.String itemDataUserNumText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -129,28 +129,28 @@ public class ItemTikuChapterUnitBindingImpl extends ItemTikuChapterUnitBinding {
                 // the badge hides.
                 if(itemData != null) {
                     // read Item.data.ques_num
-                    androidxDatabindingViewDataBindingSafeUnboxItemDataQues_num = itemData.getQues_num();
+                    itemDataQuesNum = itemData.getQues_num();
                     // read Item.data.userNum
-                    androidxDatabindingViewDataBindingSafeUnboxItemDataUserNum1 = itemData.getUserNum();
+                    itemDataUserNum = itemData.getUserNum();
                     // read Item.data.name
-                    androidxDatabindingViewDataBindingSafeUnboxItemDataName = itemData.getName();
+                    itemDataName = itemData.getName();
                 }
 
                     // read ("") + (Item.data.ques_num)
-                    androidxDatabindingViewDataBindingSafeUnboxItemDataQues_num1 = ("") + (androidxDatabindingViewDataBindingSafeUnboxItemDataQues_num);
+                    itemDataQuesNumText = ("") + (itemDataQuesNum);
                     // read ("") + (Item.data.userNum)
-                    androidxDatabindingViewDataBindingSafeUnboxItemDataUserNum = ("") + (androidxDatabindingViewDataBindingSafeUnboxItemDataUserNum1);
+                    itemDataUserNumText = ("") + (itemDataUserNum);
 
                     // read Item.data.userNum > 0
-                    itemDataUserNumGtrNum0 = (androidxDatabindingViewDataBindingSafeUnboxItemDataUserNum1) > (0);
+                    itemDataUserNumGtrNum0 = (itemDataUserNum) > (0);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // A null command is passed through when the item is null.
             com.bramerix.mvvm.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, itemClickUnit, false);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, androidxDatabindingViewDataBindingSafeUnboxItemDataName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum1, (androidxDatabindingViewDataBindingSafeUnboxItemDataUserNum));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum2, (androidxDatabindingViewDataBindingSafeUnboxItemDataQues_num1));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, itemDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum1, (itemDataUserNumText));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNum2, (itemDataQuesNumText));
             // Badge shown only for userNum > 0. For example, 5 shows it and 0 hides it.
             com.bramerix.mvvm.binding.viewadapter.view.ViewAdapter.isVisible(this.tvStatus1, itemDataUserNumGtrNum0);
         }

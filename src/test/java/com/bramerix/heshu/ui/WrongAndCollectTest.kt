@@ -154,7 +154,7 @@ class WrongAndCollectTest {
         assertEquals(CollectQuesActivity::class.java.name, row.component!!.className)
         assertEquals(listOf("2401", "0", "2"), listOf("chapterId", "type", "totalNum").map { row.getStringExtra(it) })
         // removing one question takes it out of the collection
-        ViewModelProvider(book).get(MyCollectQuesViewModel::class.java).delWrongQues("24010101")
+        ViewModelProvider(book).get(MyCollectQuesViewModel::class.java).delCollectQues("24010101")
         assertTrue(TestEnv.waitUntil { count("getCollectChapter") == "1" })
 
         book.findViewById<View>(R.id.lyClear)!!.performClick()

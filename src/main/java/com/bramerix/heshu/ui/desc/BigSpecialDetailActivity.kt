@@ -113,7 +113,7 @@ class BigSpecialDetailActivity : AppActivity<ActivityBigspecialDetailBinding, Co
             "utf-8",
             null
         )
-        binding.webview.setActivity {
+        binding.webview.setCallback {
         }
     }
 

@@ -185,7 +185,7 @@ class CourseDetailActivity : AppActivity<ActivityCourseDetailBinding, CourseDeta
     private fun initWebView(){
         binding.webview.loadDataWithBaseURL(null,chageWebViewImg( viewModel.courseDetail.value!!.description),
             "text/html", "utf-8", null)
-        binding.webview.setActivity {
+        binding.webview.setCallback {
         }
     }
     /**

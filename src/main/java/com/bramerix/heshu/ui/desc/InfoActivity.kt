@@ -58,7 +58,7 @@ class InfoActivity : AppActivity<ActivityInfoBinding, InfoModel>() {
             "utf-8",
             null
         )
-        binding.webview.setActivity { }
+        binding.webview.setCallback { }
     }
 
     // Makes every image fill the page width; falls back to the original HTML on parse errors.

@@ -230,22 +230,22 @@ class TiKuFragment : BaseFragment<FragmentTikuBinding, TiKuViewModel>() {
                 titleTextView.text = viewModel.obTikuCategoryList.value!![index]
                 commonPagerTitleView.onPagerTitleChangeListener =
                     object : CommonPagerTitleView.OnPagerTitleChangeListener {
-                        override fun onSelected(i: Int, i1: Int) {
+                        override fun onSelected(index: Int, totalCount: Int) {
                             titleTextView.textSize = 16f
                             titleTextView.setTextColor(Color.BLACK)
                             titleTextView.paint.isFakeBoldText = true
                             view.visibility = View.VISIBLE
                         }
 
-                        override fun onDeselected(i: Int, i1: Int) {
+                        override fun onDeselected(index: Int, totalCount: Int) {
                             titleTextView.textSize = 16f
                             titleTextView.setTextColor(Color.parseColor("#101010"))
                             titleTextView.paint.isFakeBoldText = false
                             view.visibility = View.GONE
                         }
 
-                        override fun onLeave(i: Int, i1: Int, v: Float, b: Boolean) {}
-                        override fun onEnter(i: Int, i1: Int, v: Float, b: Boolean) {}
+                        override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {}
+                        override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {}
                     }
                 commonPagerTitleView.setOnClickListener {
                     // Tapping the tab that is already selected does nothing. Tab taps and page

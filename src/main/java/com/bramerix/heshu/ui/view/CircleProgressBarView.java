@@ -147,12 +147,12 @@ public class CircleProgressBarView extends View {
 
             // Centers text
             paint.getTextBounds(progressTitle, 0, progressTitle.length(), rec);
-            int u1 = rec.width();
-            int y = rec.height();
-            int x = (canvas.getWidth() - u1) / 2;
-            int u2 = (canvas.getHeight() + y) / 2;
+            int textWidth = rec.width();
+            int textHeight = rec.height();
+            int x = (canvas.getWidth() - textWidth) / 2;
+            int textY = (canvas.getHeight() + textHeight) / 2;
 
-            canvas.drawText(this.progressTitle, x, u2, this.paint);
+            canvas.drawText(this.progressTitle, x, textY, this.paint);
         }
     }
 

@@ -231,8 +231,8 @@ public class FullScreenChatView {
      * true enables input and shows send. false clears the text, disables input, closes any open
      * sheet and hides the keyboard. A null argument throws when it is unboxed.
      */
-    public void setChatState(Boolean isCanNotChat){
-        if(isCanNotChat){
+    public void setChatState(Boolean isCanChat){
+        if(isCanChat){
             //聊天是开启状态
             mBinding.tvChat.setText("");
             mBinding.tvChat.setHint("请点击输入聊天内容");

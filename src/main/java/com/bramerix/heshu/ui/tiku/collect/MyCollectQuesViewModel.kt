@@ -95,7 +95,7 @@ class MyCollectQuesViewModel(application: Application) : AppViewModel(applicatio
         addSubscribe(subscribe)
     }
 
-    fun delWrongQues(quesId: String) {
+    fun delCollectQues(quesId: String) {
         val map = HashMap<String,String>()
         map["subject"] = TiKuData().majorId
         // Type "1" with a question_id removes one question; delAllCollectQues sends type "2" with

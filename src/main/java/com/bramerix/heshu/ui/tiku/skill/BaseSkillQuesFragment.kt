@@ -68,13 +68,13 @@ class  BaseSkillQuesFragment:BaseFragment<FragmentSkillQuesBinding,SkillQuesView
 
     private fun showQues(){
         binding.webQues.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        binding.webQues.setActivity(this)
+        binding.webQues.setCallback(this)
         binding.webQues.loadDataWithBaseURL(null,getNewContent(viewModel.obQuesInfo.value?.question?:""), "text/html", "utf-8", null);
     }
 
     private fun showAnswer(){
         binding.webAnalysis.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        binding.webAnalysis.setActivity(this)
+        binding.webAnalysis.setCallback(this)
         // The answer is loaded as-is, without the paragraph and image styles added to the
         // question.
         binding.webAnalysis.loadDataWithBaseURL(null,viewModel.obQuesInfo.value?.answer?:"", "text/html", "utf-8", null);

@@ -12,7 +12,7 @@ import com.bramerix.http.transformer.ResponseTransformer
 import com.bramerix.mvvm.base.ItemViewModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
-class TiKuPagerItem(val viewModel: TiKuViewModel, val jobCategory: String, pos: Int) : ItemViewModel<TiKuViewModel>(viewModel) {
+class TiKuPagerItem(val viewModel: TiKuViewModel, val category: String, pos: Int) : ItemViewModel<TiKuViewModel>(viewModel) {
     val obSkillBtnText by lazy { MutableLiveData("开启技能考试理论篇") }
     /**
      * -1 means no chapter is expanded. A reload re-expands by this index, not by id.

@@ -109,12 +109,12 @@ class TiKuViewModel(application: Application) : AppViewModel(application){
     fun clearChapterUserRecord(){
         val map = HashMap<String, String>()
         map["chapter_id"] = obChapterClickData.value?.chapter_id ?: ""
-        val one = obChapterClickData.value?.id ?: ""
+        val unitId = obChapterClickData.value?.id ?: ""
         // unit_id is sent only when the clicked item has both ids and its id differs from
         // chapter_id. An item whose id equals chapter_id, or one missing either id, clears by
         // chapter_id alone.
-        if(!TextUtils.isEmpty(map["chapter_id"] ?:"") && !TextUtils.isEmpty(one) && map["chapter_id"] ?:"" != one){
-            map["unit_id"] = one
+        if(!TextUtils.isEmpty(map["chapter_id"] ?:"") && !TextUtils.isEmpty(unitId) && map["chapter_id"] ?:"" != unitId){
+            map["unit_id"] = unitId
         }
         map["subject"] = TiKuData().majorId
         ApiFactory.instance.tiKuApi.clearChapterUserRecord(map)

@@ -4,15 +4,15 @@ import androidx.databinding.ViewDataBinding
 import me.tatarka.bindingcollectionadapter2.BindingViewPagerAdapter
 
 /**
- * JobPagerItem is the generic type parameter here. The override only passes the call on to super.
+ * The override only passes the call on to super.
  */
-class TiKuViewPagerAdapter<JobPagerItem> : BindingViewPagerAdapter<JobPagerItem>() {
+class TiKuViewPagerAdapter<T> : BindingViewPagerAdapter<T>() {
     override fun onBindBinding(
         binding: ViewDataBinding,
         variableId: Int,
         layoutRes: Int,
         position: Int,
-        item: JobPagerItem
+        item: T
     ) {
         super.onBindBinding(binding, variableId, layoutRes, position, item)
     }
