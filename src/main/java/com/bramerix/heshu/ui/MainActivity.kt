@@ -73,8 +73,7 @@ class MainActivity : AppActivity<ActivityMainBinding, MainViewModel>() {
             TiKuFragment(),
             MineFragment()
         )
-        val adapter = MainFragmentPagerAdapter(supportFragmentManager, list)
-        binding.viewPager.adapter = adapter
+        binding.viewPager.adapter = MainFragmentPagerAdapter(supportFragmentManager, list)
         // A limit equal to the page count keeps all three fragments alive, so switching tabs never
         // recreates them.
         binding.viewPager.offscreenPageLimit = list.size

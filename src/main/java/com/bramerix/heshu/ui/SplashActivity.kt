@@ -33,13 +33,12 @@ class SplashActivity : AppActivity<ActivitySplashBinding, UserViewModel>() {
             goToHomeOrLogin()
         } else {
             //未同意
-            val privatePolicyDialog = PrivatePolicyDialog(this, {
+            PrivatePolicyDialog(this, {
                 goToHomeOrLogin()
             }, {
                 // Declining the policy ends the whole process, not just this screen.
                 System.exit(0)
-            })
-            privatePolicyDialog.show()
+            }).show()
         }
     }
 

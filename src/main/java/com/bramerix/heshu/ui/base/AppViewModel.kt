@@ -31,7 +31,6 @@ abstract class AppViewModel(application: Application) : BaseViewModel<BaseModel>
      * Reads the stored token on every call; callers treat "" as not logged in.
      */
     fun getUserToken() : String{
-        val userData = UserData()
-        return userData.getToken()
+        return UserData().getToken()
     }
 }

@@ -82,14 +82,12 @@ class BigSpecialDetailActivity : AppActivity<ActivityBigspecialDetailBinding, Co
 
         })
         viewModel.showOpenCourseDialog.observe(this, Observer {
-            val dialog = OpenCourseDialog(this)
-            dialog.show()
+            OpenCourseDialog(this).show()
         })
         viewModel.isShowLoginDialog.observe(this, Observer {
-            val dialog = LoginDialog(this) {
+            LoginDialog(this) {
                 viewModel.startActivity(LoginActivity::class.java)
-            }
-            dialog.show()
+            }.show()
         })
     }
 

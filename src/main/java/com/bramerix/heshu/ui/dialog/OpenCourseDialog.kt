@@ -37,10 +37,9 @@ open class OpenCourseDialog(context: Context, var strTips: String) : AppBaseMinD
         }
 
         binding.copyPhone.setOnClickListener {
-            val copyUtil = CopyDataUtil()
             // Copies the bare service phone without the suffix shown in tvPhone; AppData is read
             // again here.
-            copyUtil.copy(AppData().servicePhone)
+            CopyDataUtil().copy(AppData().servicePhone)
             dismiss()
         }
     }

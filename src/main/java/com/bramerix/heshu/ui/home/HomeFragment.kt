@@ -101,10 +101,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         layoutParams.height = height
         binding.banner.layoutParams = layoutParams
         binding.banner.setOnBannerClickListener { _, position: Int ->
-            val infos = viewModel.homeBannerInfo.value
             // position matches the index in homeBannerInfo, because imagelist was built in the
             // same order. A null list passes null.
-            viewModel.bannerGoTo(infos?.get(position))
+            viewModel.bannerGoTo(viewModel.homeBannerInfo.value?.get(position))
         }
     }
 

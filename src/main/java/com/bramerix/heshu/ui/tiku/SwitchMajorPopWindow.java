@@ -100,8 +100,7 @@ public class SwitchMajorPopWindow {
                     }
                     adapter.notifyDataSetChanged();
                     // The choice is stored through TiKuData before the listener is told.
-                    TiKuData tiKuData = new TiKuData();
-                    tiKuData.setMajorId(datalist.get(i).getId());
+                    new TiKuData().setMajorId(datalist.get(i).getId());
                     if(onItemSelect!= null){
                         onItemSelect.select(datalist.get(i).getId(), datalist.get(i).getName());
                     }

@@ -335,8 +335,7 @@ class TiKuFragment : BaseFragment<FragmentTikuBinding, TiKuViewModel>() {
 
     private fun initChangeMajor(){
         binding.lySwitchMajor.setOnClickListener {
-            val v=binding.tvMajorName
-            showChangeMajorWindow(context,v)
+            showChangeMajorWindow(context,binding.tvMajorName)
         }
     }
 

@@ -6,14 +6,12 @@ object TiKuUtil {
 
     fun getMajorId(): String {
         // A new TiKuData is built on each call, so the latest stored major is returned.
-        val tiKuData = TiKuData()
-        return tiKuData.majorId
+        return TiKuData().majorId
     }
 
     fun getMajorName(): String {
-        val tiKuData = TiKuData()
         // Any unlisted or empty id shows the same name as "24".
-        return when(tiKuData.majorId){
+        return when(TiKuData().majorId){
             "24" -> "口腔助理医师"
             "25" -> "口腔主治医师"
             "18" -> "口腔执业医师"

@@ -52,8 +52,7 @@ class PaperAnalysisCardDialog(context: Context, var count:Int, var currentItem:I
         // as wrong. For example, count 20 with 15 right shows 5 wrong.
         binding.tvUnRight.text = "答错" + (count - rightCount) + "题"
 
-        val rvCard = binding.rvCard
-        showCard(rvCard)
+        showCard(binding.rvCard)
         binding.ivClose.setOnClickListener {
             dismiss()
         }

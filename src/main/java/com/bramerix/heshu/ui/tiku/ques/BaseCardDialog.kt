@@ -50,8 +50,7 @@ class BaseCardDialog(
         binding.tvTotal.text = "共" + this.count + "题"
         binding.tvAnswered.text = "已答" + count + "题"
         binding.tvUnAnswer.text = "未答" + (this.count - count) + "题"
-        var rvCard = binding.rvCard
-        showCard(rvCard)
+        showCard(binding.rvCard)
         binding.ivClose.setOnClickListener {
             dismiss()
         }

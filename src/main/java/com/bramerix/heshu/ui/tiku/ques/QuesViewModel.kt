@@ -132,9 +132,8 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
                         // from this response's str field. The key can change per response, so each
                         // page must be decrypted with its own resp.str. Only the question field is
                         // decrypted.
-                        var description =
+                        quesItem.question =
                             AesUtil.desEncrypt(quesItem.question, AesUtil.getPassword(resp.str))
-                        quesItem.question = description
                         quesList.add(TiKuQuesItemVM(this, quesItem))
                     }
                     obQuesList.value = quesList
@@ -185,8 +184,7 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
                 quesCardCount = it.count
             }, object : ErrorConsumer() {
                 override fun error(e: ApiException?) {
-                    val errorMsg = e?.errorMsg ?: "获取答题卡失败"
-                    toastLive.value = errorMsg
+                    toastLive.value = e?.errorMsg ?: "获取答题卡失败"
                 }
             }))
     }
@@ -207,8 +205,7 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
             .subscribe({
             }, object : ErrorConsumer() {
                 override fun error(e: ApiException?) {
-                    val errorMsg = e?.errorMsg ?: "提交失败"
-                    toastLive.value = errorMsg
+                    toastLive.value = e?.errorMsg ?: "提交失败"
                 }
             })
     }
@@ -230,8 +227,7 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
             .compose(ResponseTransformer<String>())
             .subscribe({}, object : ErrorConsumer() {
                 override fun error(e: ApiException?) {
-                    val errorMsg = e?.errorMsg ?: "提交失败"
-                    toastLive.value = errorMsg
+                    toastLive.value = e?.errorMsg ?: "提交失败"
                 }
             })
     }
@@ -248,8 +244,7 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
             .compose(ResponseTransformer<String>())
             .subscribe({}, object : ErrorConsumer() {
                 override fun error(e: ApiException?) {
-                    val errorMsg = e?.errorMsg ?: "提交失败"
-                    toastLive.value = errorMsg
+                    toastLive.value = e?.errorMsg ?: "提交失败"
                 }
             })
     }
@@ -307,9 +302,8 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
                         quesItem.totalNum = obTotalNum
                         quesItem.currentNum =
                             "" + (pagingController.curPage * pagingController.pageLimit + index + 1)
-                        var description =
+                        quesItem.question =
                             AesUtil.desEncrypt(quesItem.question, AesUtil.getPassword(resp.str))
-                        quesItem.question = description
                         quesList.add(TiKuQuesItemVM(this, quesItem))
                     }
                     obQuesList.value = quesList
@@ -339,8 +333,7 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
                 quesCardCount = it.count
             }, object : ErrorConsumer() {
                 override fun error(e: ApiException?) {
-                    val errorMsg = e?.errorMsg ?: "获取答题卡失败"
-                    toastLive.value = errorMsg
+                    toastLive.value = e?.errorMsg ?: "获取答题卡失败"
                 }
             }))
     }
@@ -369,9 +362,8 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
                         quesItem.totalNum = obTotalNum
                         quesItem.currentNum =
                             "" + (pagingController.curPage * pagingController.pageLimit + index + 1)
-                        var description =
+                        quesItem.question =
                             AesUtil.desEncrypt(quesItem.question, AesUtil.getPassword(resp.str))
-                        quesItem.question = description
                         quesList.add(TiKuQuesItemVM(this, quesItem))
                     }
                     obQuesList.value = quesList
@@ -401,8 +393,7 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
                 quesCardCount = it.count
             }, object : ErrorConsumer() {
                 override fun error(e: ApiException?) {
-                    val errorMsg = e?.errorMsg ?: "获取答题卡失败"
-                    toastLive.value = errorMsg
+                    toastLive.value = e?.errorMsg ?: "获取答题卡失败"
                 }
             }))
     }
@@ -426,9 +417,8 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
                         quesItem.totalNum = obTotalNum
                         quesItem.currentNum =
                             "" + (pagingController.curPage * pagingController.pageLimit + index + 1)
-                        var description =
+                        quesItem.question =
                             AesUtil.desEncrypt(quesItem.question, AesUtil.getPassword(resp.str))
-                        quesItem.question = description
                         quesList.add(TiKuQuesItemVM(this, quesItem))
                     }
                     obQuesList.value = quesList
@@ -456,8 +446,7 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
                 quesCardCount = it.count
             }, object : ErrorConsumer() {
                 override fun error(e: ApiException?) {
-                    val errorMsg = e?.errorMsg ?: "获取答题卡失败"
-                    toastLive.value = errorMsg
+                    toastLive.value = e?.errorMsg ?: "获取答题卡失败"
                 }
             }))
     }
@@ -490,8 +479,7 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
         map.put("test_id", testId)
         map.put("begin_time", beginTime)
         map.put("subject", TiKuData().getMajorId())
-        var data = Gson().toJson(contents)
-        map.put("contents", data)
+        map.put("contents", Gson().toJson(contents))
         ApiFactory.instance.tiKuApi.submitDayPractice(map)
             .compose(ResponseTransformer<DayPracticeResultInfo>())
             .subscribe({
@@ -502,8 +490,7 @@ class QuesViewModel(app: Application) : AppViewModel(app) {
                 EventBus.getDefault().post(TiKuHomeEvent())
             }, object : ErrorConsumer() {
                 override fun error(e: ApiException?) {
-                    val errorMsg = e?.errorMsg ?: "提交失败"
-                    toastLive.value = errorMsg
+                    toastLive.value = e?.errorMsg ?: "提交失败"
                 }
             })
     }

@@ -40,8 +40,7 @@ class BaseSkillCardDialog(
         dataList.forEachIndexed { index, cardDetailInfo ->
             cardDetailInfo.isCurrent = index + 1 == currentItem
         }
-        val rvCard = mBinding.rvCard
-        showCard(rvCard)
+        showCard(mBinding.rvCard)
 
         mBinding.ivClose.setOnClickListener {
             dismiss()

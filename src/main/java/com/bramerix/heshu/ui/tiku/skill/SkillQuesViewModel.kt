@@ -80,11 +80,7 @@ class SkillQuesViewModel(application: Application):AppViewModel(application) {
                         // duplicates; count 50 gives cards "1" to "50".
                         if(quesCardList.size==0){
                             for (i in 0 until result.count){
-
-                                val cardItem = CardDetailInfo(
-                                    (i+1).toString()
-                                )
-                                quesCardList.add(cardItem)
+                                quesCardList.add(CardDetailInfo((i+1).toString()))
                             }
                         }
                     }

@@ -178,8 +178,7 @@ class TiKuViewModel(application: Application) : AppViewModel(application){
 
         // The first tab is selected by default. Its index matches position 0 in the pager list.
         obSelectTiKuIndex.value = 0     //默认选中第一个
-        val tips  = mutableListOf("章节练习", "技能考试")
-        obTikuCategoryList.value = tips  //用来 一级页面 和 高亮切换
+        obTikuCategoryList.value = mutableListOf("章节练习", "技能考试") //用来 一级页面 和 高亮切换
         obTikuPagerObservableList.add(TiKuPagerItem(this, "章节练习", 0))                   //用来 各个页面数据加载
         obTikuPagerObservableList.add(TiKuPagerItem(this, "技能考试", 1))
 
@@ -220,8 +219,7 @@ class TiKuViewModel(application: Application) : AppViewModel(application){
                     override fun error(e: ApiException?) {
                         // On failure an empty list is still posted, so observers always receive a
                         // value.
-                        var list = ArrayList<HomeBannerInfo>()
-                        homeBannerInfo.value = list
+                        homeBannerInfo.value = ArrayList<HomeBannerInfo>()
                     }
                 })
         )
