@@ -9,18 +9,14 @@ import io.reactivex.functions.Consumer;
 public abstract class ErrorConsumer implements Consumer<Throwable> {
 
     /**
-     * The ApiException test comes before the RuntimeException test, so an ApiException always
-     * reaches error() whatever its superclass.
+     * An ApiException reaches error() as it is. Any other failure, checked or unchecked (a parse
+     * error, a failure in the success consumer), is mapped by ApiException.handleException first.
      */
     @Override public void accept(Throwable throwable) throws Exception {
         ApiException apiException;
         if (throwable instanceof ApiException){
             // 业务层错误捕获
             apiException = (ApiException) throwable;
-        }else if (throwable instanceof RuntimeException) {
-            // Other unchecked exceptions (a parse error, a failure in the success consumer) are
-            // mapped like any other failure and reach error() too.
-            apiException = ApiException.handleException(throwable);
         }else {
             // 获取具体错误信息
             apiException = ApiException.handleException(throwable);
